@@ -329,5 +329,25 @@ public class PreferenceHelper {
         editor.apply();
     }
 
+    public void putPhone(String phone) {
+        SharedPreferences.Editor editor = shared_prefs.edit();
+        editor.putString("phone", phone);
+        editor.apply();
+    }
+
+    public String getPhone() {
+        return shared_prefs.getString("phone", "");
+    }
+
+    public void putDob(String dob) {
+        SharedPreferences.Editor editor = shared_prefs.edit();
+        editor.putString("dob", dob);
+        editor.apply();
+    }
+
+    public String getDob() {
+        return shared_prefs.getString("dob", "");
+    }
+
 
 }
