@@ -13,6 +13,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zalvovan.emanthusapp.utils.Const;
+import com.zalvovan.emanthusapp.utils.PreferenceHelper;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -29,9 +39,22 @@ public final class AppFlow {
 
     /** Starts the backend stand-in with empty state (the catalogue stays). */
     public static BackendServer backend() {
+        freshPreferences();
         BackendServer server = BackendServer.start();
         server.reset();
         return server;
+    }
+
+    /** PreferenceHelper keeps its instance across tests in one JVM: point it at this test's application. */
+    private static void freshPreferences() {
+        try {
+            java.lang.reflect.Field instance = PreferenceHelper.class.getDeclaredField("preferenceHelper");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        PreferenceHelper.initPreferenceHelper(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -42,6 +65,40 @@ public final class AppFlow {
 
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Calls the backend stand-in directly (as another client would) and returns its JSON reply. */
+    public static JSONObject post(String path, String... fields) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8"))
+                        .append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(Const.ServiceType.BASE_URL + path).openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers a user on the stand-in and stores the session as the sign-in screens do; returns the user. */
+    public static JSONObject signIn(String name, String email) {
+        JSONObject user = post("register", "name", name, "email", email, "dob", "1990-01-01", "phone", "5550100",
+                "password", "secret1").optJSONObject("data");
+        PreferenceHelper preferences = PreferenceHelper.getInstance();
+        preferences.putUserId(user.optString("user_id"));
+        preferences.putSessionToken(user.optString("token"));
+        preferences.putLoginBy("manual");
+        preferences.putEmail(user.optString("email"));
+        preferences.putUser_name(user.optString("name"));
+        preferences.putPicture(user.optString("picture"));
+        preferences.setPromoVideo(user.optString("promo_url"));
+        return user;
     }
 
     /** Launches the activity that `from` started last, as Android would; null when it started none. */
@@ -87,6 +144,34 @@ public final class AppFlow {
                 return;
             }
         }
+    }
+
+    /** The first visible view under root whose text is the given text; fails when there is none. */
+    public static View withText(View root, String text) {
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no view with text " + text + " in:\n" + texts(root));
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the visible text views under root, one a line. */

@@ -32,7 +32,7 @@ public class HelpActivity extends BaseActivity {
         root.setOrientation(LinearLayout.VERTICAL);
 
         Toolbar toolbar = new Toolbar(this);
-        toolbar.setTitle("Help");
+        toolbar.setTitle(getString(R.string.help));
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.back));
         toolbar.setNavigationOnClickListener(v -> finish());
         root.addView(toolbar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,

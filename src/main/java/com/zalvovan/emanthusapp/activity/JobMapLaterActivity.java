@@ -138,10 +138,8 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         panel.ivAfterImage.setVisibility(View.GONE);
         panel.rating.setIndicator(true);
         panel.couponApplyError.setVisibility(View.GONE);
-        panel.couponDiscountDisplay.setVisibility(View.GONE);
         panel.llInvoice.setVisibility(View.GONE);
         panel.ongoingPriceLayout.setVisibility(View.GONE);
-        panel.couponTextDisplay.setVisibility(View.GONE);
         panel.bnPayNow.setVisibility(View.GONE);
         panel.llRatingReview.setVisibility(View.GONE);
     }
@@ -299,11 +297,6 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
             }
             return;
         }
-        if (serviceCode == CANCEL_REQUEST_CODE) {
-            // Nothing in the reply is needed; the job list reloads when it shows again.
-            finish();
-            return;
-        }
         try {
             JSONObject jsonObject = new JSONObject(response);
             boolean success = jsonObject.optString("success").equals("true");
@@ -340,6 +333,15 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
                         AndyUtils.showShortToast(error, this);
                     }
                     break;
+                case CANCEL_REQUEST_CODE:
+                    // The job list reloads when it shows again; a refused cancel stays here.
+                    if (success) {
+                        AndyUtils.showShortToast(jsonObject.optString("message"), this);
+                        finish();
+                    } else {
+                        AndyUtils.showShortToast(error, this);
+                    }
+                    break;
                 case RATE_PROVIDER_CODE:
                     if (success) {
                         AndyUtils.showShortToast("Thank you for your feedback", this);
@@ -368,7 +370,10 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         paid = data.optBoolean("paid");
         invoice = data.optJSONObject("invoice");
 
-        binding.tvLaterHeader.setText(data.optString("description"));
+        // The layout's default title stays when the job has no description.
+        if (!TextUtils.isEmpty(data.optString("description"))) {
+            binding.tvLaterHeader.setText(data.optString("description"));
+        }
         panel.tvProviderName.setText(providerName);
         String picture = data.optString("provider_picture");
         if (!TextUtils.isEmpty(picture)) {
@@ -411,8 +416,6 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         panel.ongoingPriceLayout.setVisibility(completed ? View.VISIBLE : View.GONE);
         panel.bnPayNow.setVisibility(completed && !paid ? View.VISIBLE : View.GONE);
         panel.llRatingReview.setVisibility(completed && paid ? View.VISIBLE : View.GONE);
-        panel.couponTextDisplay.setVisibility(View.GONE);
-        panel.couponDiscountDisplay.setVisibility(View.GONE);
         if (!completed) {
             return;
         }
@@ -424,8 +427,19 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         panel.priceTypeOngoing.setText(invoice.optString("price_type"));
         if (isCouponApplied()) {
             showCoupon(invoice.optString("coupon_code"), invoice.optString("coupon_amount"), invoice.optString("actual_total"));
-        } else if (!paid) {
-            panel.couponTextDisplay.setVisibility(View.VISIBLE);
+        } else {
+            // No coupon yet: the coupon rows stay hidden and the entry is offered until payment.
+            panel.couponTextDisplay.setVisibility(View.GONE);
+            panel.couponDiscountDisplay.setVisibility(View.GONE);
+            setCouponEntryVisible(!paid);
+        }
+    }
+
+    private void setCouponEntryVisible(boolean visible) {
+        panel.couponCode1.setVisibility(visible ? View.VISIBLE : View.GONE);
+        panel.btnCouponApply.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (!visible) {
+            panel.couponApplyError.setVisibility(View.GONE);
         }
     }
 
@@ -434,9 +448,13 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         return applied.equals("1") || applied.equalsIgnoreCase("true");
     }
 
+    /**
+     * Shows the applied coupon and its discount, with the total after the discount; the coupon
+     * entry is then no longer offered.
+     */
     private void showCoupon(String couponCode, String couponAmount, String actualTotal) {
-        panel.couponTextDisplay.setVisibility(View.GONE);
-        panel.couponApplyError.setVisibility(View.GONE);
+        setCouponEntryVisible(false);
+        panel.couponTextDisplay.setVisibility(View.VISIBLE);
         panel.couponDiscountDisplay.setVisibility(View.VISIBLE);
         panel.couponCode.setText(couponCode);
         panel.couponDiscountAmt.setText("M " + couponAmount);

@@ -50,7 +50,6 @@ public class ProfileActivity extends BaseActivity implements AsyncTaskCompleteLi
         setContentView(binding.getRoot());
         setSupportActionBar(binding.tbProfile);
         Objects.requireNonNull(getSupportActionBar()).setTitle("");
-        binding.toolbarProfile.setText(getString(R.string.profile));
         binding.btnBackProfile.setOnClickListener(v -> finish());
         binding.btnEditProfile.setOnClickListener(v -> {
             if (editing) {
@@ -88,7 +87,7 @@ public class ProfileActivity extends BaseActivity implements AsyncTaskCompleteLi
         binding.etProfileEmail.setEnabled(editing);
         binding.etProfilePhone.setEnabled(editing);
         binding.etProfileDob.setEnabled(editing);
-        binding.btnEditProfile.setText(editing ? "Save" : "Edit");
+        binding.btnEditProfile.setText(editing ? "Save" : getString(R.string.edit_profile));
     }
 
     /**

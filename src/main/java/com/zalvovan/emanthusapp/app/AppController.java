@@ -2,9 +2,13 @@ package com.zalvovan.emanthusapp.app;
 
 import android.app.Application;
 
+import java.io.File;
+
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.firebase.FirebaseApp;
 import com.zalvovan.emanthusapp.utils.PreferenceHelper;
 
@@ -34,7 +38,11 @@ public class AppController extends Application {
      */
     public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(getApplicationContext());
+            // Built as Volley.newRequestQueue would on API 9+, without touching its legacy Apache
+            // HttpClient branch, which the platform no longer ships.
+            mRequestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            mRequestQueue.start();
         }
         return mRequestQueue;
     }
