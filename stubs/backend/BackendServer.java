@@ -57,6 +57,7 @@ public final class BackendServer {
     private final Map<String, List<JSONObject>> addedRatings = new HashMap<>();
     private final Map<String, Integer> abuseReports = new HashMap<>();
     private final Set<String> usedCardTokens = new LinkedHashSet<>();
+    private final Set<String> hiddenCategories = new LinkedHashSet<>();
     private int nextId = 1;
     private boolean cardPaymentsAccepted;
 
@@ -145,8 +146,14 @@ public final class BackendServer {
         addedRatings.clear();
         abuseReports.clear();
         usedCardTokens.clear();
+        hiddenCategories.clear();
         nextId = 1;
         cardPaymentsAccepted = false;
+    }
+
+    /** The operator takes a category off the categories list until reset(). */
+    public synchronized void hideCategory(String categoryId) {
+        hiddenCategories.add(categoryId);
     }
 
     /** Tests only: card payments succeed once this is true (they are declined by default). */
@@ -492,6 +499,7 @@ public final class BackendServer {
         JSONArray categories = catalogue.getJSONArray("categories");
         for (int i = 0; i < categories.length(); i++) {
             JSONObject c = categories.getJSONObject(i);
+            if (hiddenCategories.contains(c.getString("category_id"))) continue;
             data.put(new JSONObject().put("category_id", c.getString("category_id")).put("name", c.getString("name"))
                     .put("picture", c.optString("picture")).put("description", c.optString("description")));
         }
