@@ -1,6 +1,7 @@
 package com.zalvovan.emanthusapp.activity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -54,6 +55,9 @@ public class ProviderProfileActivity extends BaseActivity implements AsyncTaskCo
         initUI();
         galleryPics = findViewById(R.id.galleryPics);
         noImages = findViewById(R.id.no_images);
+        // The gallery heading opens the grid of this provider's images.
+        findViewById(R.id.galleryHeader).setOnClickListener(v -> startActivity(new Intent(this, ProviderGalleryActivity.class)
+                .putExtra("provider_id", getIntent().getStringExtra("provider_id"))));
         // The player fragment is added only on a fresh start; after recreation the fragment
         // manager restores the existing one, and adding again would stack a second player.
         if (savedInstanceState == null) {
