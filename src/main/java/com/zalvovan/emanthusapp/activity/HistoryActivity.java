@@ -356,6 +356,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
 
         jobdetailedUserProviderName.setText(user_name);
         jobdetailedusertype.setText(category_name);
+        ((TextView) dialog.findViewById(R.id.tv_req_date)).setText(request_date);
         // The map image is loaded without the empty check that the other images get.
         Glide.with(this)
                 .load(google_img_url)
