@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import com.google.firebase.messaging.FirebaseMessaging;
-
 public class PreferenceHelper {
     private static PreferenceHelper preferenceHelper;
 
@@ -201,7 +199,7 @@ public class PreferenceHelper {
     }
 
     public String getDeviceToken() {
-        return shared_prefs.getString(DEVICE_TOKEN, String.valueOf(FirebaseMessaging.getInstance().getToken()));
+        return shared_prefs.getString(DEVICE_TOKEN, "");
     }
 
     public void putReq_time(long time) {
