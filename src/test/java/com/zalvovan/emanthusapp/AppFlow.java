@@ -198,4 +198,17 @@ public final class AppFlow {
             }
         }
     }
+
+    /** A Carpet Cleaning job of the user that provider p1 took at 40.00, started and moved to the status (3..6). */
+    public static String startedJob(JSONObject user, int status) {
+        String requestId = post("create_request", "id", user.optString("user_id"), "token", user.optString("token"),
+                "sub_category_id", "102", "description", "Clean the lounge rug", "date", "2030-01-01", "time", "10:00",
+                "address", "Maseru", "answers", "{\"1021\":\"10212\",\"1022\":\"20\"}").optString("request_id");
+        BackendServer server = BackendServer.get();
+        server.providerBid(requestId, "p1", "40");
+        server.confirm(requestId, "p1");
+        server.startJob(requestId);
+        server.setStatus(requestId, status);
+        return requestId;
+    }
 }

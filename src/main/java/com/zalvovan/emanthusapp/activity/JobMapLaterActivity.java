@@ -1,5 +1,6 @@
 package com.zalvovan.emanthusapp.activity;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -18,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.zalvovan.emanthusapp.R;
 import com.zalvovan.emanthusapp.custom_interface.AsyncTaskCompleteListener;
 import com.zalvovan.emanthusapp.databinding.ActivityJobmaplaterBinding;
+import com.zalvovan.emanthusapp.databinding.DialogPaymentModeLayoutBinding;
 import com.zalvovan.emanthusapp.databinding.OngoingLaterLayoutBinding;
 import com.zalvovan.emanthusapp.model.InfoDetails;
 import com.zalvovan.emanthusapp.networking.HttpRequester;
@@ -48,7 +51,6 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
     private static final int APPLY_COUPON_CODE = 71;
     private static final int PAY_REQUEST_CODE = 72;
     private static final int RATE_PROVIDER_CODE = 73;
-    private static final int CANCEL_REQUEST_CODE = 74;
     private static final int STATUS_COMPLETED = 6;
 
     private ActivityJobmaplaterBinding binding;
@@ -109,9 +111,8 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         });
 
         panel.btnCouponApply.setOnClickListener(v -> applyCoupon());
-        panel.bnPayNow.setOnClickListener(v -> payRequest());
+        panel.bnPayNow.setOnClickListener(v -> showPaymentModeDialog());
         panel.bnSubmit.setOnClickListener(v -> rateProvider());
-        panel.bnCancel.setOnClickListener(v -> cancelRequest());
     }
 
     /**
@@ -133,7 +134,9 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         params.setBehavior(sheetBehavior);
         binding.getRoot().addView(sheet, params);
 
-        // Pictures of the work are not part of this screen.
+        // Pictures of the work are not part of this screen, and a started job can no longer be
+        // cancelled.
+        panel.bnCancel.setVisibility(View.GONE);
         panel.ivBeforeImage.setVisibility(View.GONE);
         panel.ivAfterImage.setVisibility(View.GONE);
         panel.rating.setIndicator(true);
@@ -248,15 +251,38 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         new HttpRequester(this, 1, map, APPLY_COUPON_CODE, this);
     }
 
-    private void payRequest() {
+    /**
+     * Asks cash or card (dialog_payment_mode_layout); cash is chosen until card is tapped.
+     */
+    private void showPaymentModeDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DialogPaymentModeLayoutBinding modes = DialogPaymentModeLayoutBinding.inflate(getLayoutInflater());
+        dialog.setContentView(modes.getRoot());
+        String[] paymentMode = new String[1];
+        View.OnClickListener choose = v -> {
+            paymentMode[0] = v == modes.ibPaymentCard ? "card" : "cash";
+            modes.ibPaymentCash.setAlpha(v == modes.ibPaymentCash ? 1f : 0.4f);
+            modes.ibPaymentCard.setAlpha(v == modes.ibPaymentCard ? 1f : 0.4f);
+        };
+        choose.onClick(modes.ibPaymentCash);
+        modes.ibPaymentCash.setOnClickListener(choose);
+        modes.ibPaymentCard.setOnClickListener(choose);
+        modes.bnPaymentConfirm.setOnClickListener(v -> {
+            dialog.dismiss();
+            payRequest(paymentMode[0]);
+        });
+        dialog.show();
+    }
+
+    private void payRequest(String paymentMode) {
         if (!AndyUtils.isNetworkAvailable(this)) {
             AndyUtils.showShortToast(getString(R.string.no_internet), this);
             return;
         }
-        String paymentMode = invoice != null ? invoice.optString("payment_mode") : "";
         AndyUtils.showSimpleProgressDialog(this, getString(R.string.please_wait), false);
         HashMap<String, String> map = requestMap(Const.ServiceType.PAY_REQUEST_URL);
-        map.put("payment_mode", TextUtils.isEmpty(paymentMode) ? "cash" : paymentMode);
+        map.put("payment_mode", paymentMode);
         new HttpRequester(this, 1, map, PAY_REQUEST_CODE, this);
     }
 
@@ -280,11 +306,6 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
         map.put("favourite", panel.markFavorite.isChecked() ? "1" : "0");
         map.put("abuse", panel.markAbuse.isChecked() ? "1" : "0");
         new HttpRequester(this, 1, map, RATE_PROVIDER_CODE, this);
-    }
-
-    private void cancelRequest() {
-        AndyUtils.showSimpleProgressDialog(this, getString(R.string.cancel_dialog), false);
-        new HttpRequester(this, 1, requestMap(Const.ServiceType.POST_CANCEL_REQUEST_URL), CANCEL_REQUEST_CODE, this);
     }
 
     @Override
@@ -327,17 +348,9 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
                 case PAY_REQUEST_CODE:
                     if (success) {
                         paid = true;
+                        invoice = jsonObject.optJSONObject("invoice");
                         AndyUtils.showShortToast("Payment done", this);
                         showPanelState();
-                    } else {
-                        AndyUtils.showShortToast(error, this);
-                    }
-                    break;
-                case CANCEL_REQUEST_CODE:
-                    // The job list reloads when it shows again; a refused cancel stays here.
-                    if (success) {
-                        AndyUtils.showShortToast(jsonObject.optString("message"), this);
-                        finish();
                     } else {
                         AndyUtils.showShortToast(error, this);
                     }
@@ -406,12 +419,10 @@ public class JobMapLaterActivity extends BaseActivity implements AsyncTaskComple
     }
 
     /**
-     * Before completion only cancelling is offered; a completed job shows its invoice with coupon
-     * and payment until paid, then the rating form.
+     * A completed job shows its invoice with coupon and payment until paid, then the rating form.
      */
     private void showPanelState() {
         boolean completed = status == STATUS_COMPLETED && invoice != null;
-        panel.bnCancel.setVisibility(status < STATUS_COMPLETED ? View.VISIBLE : View.GONE);
         panel.llInvoice.setVisibility(completed ? View.VISIBLE : View.GONE);
         panel.ongoingPriceLayout.setVisibility(completed ? View.VISIBLE : View.GONE);
         panel.bnPayNow.setVisibility(completed && !paid ? View.VISIBLE : View.GONE);
