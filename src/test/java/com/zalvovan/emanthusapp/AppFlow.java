@@ -40,6 +40,7 @@ public final class AppFlow {
     /** Starts the backend stand-in with empty state (the catalogue stays). */
     public static BackendServer backend() {
         freshPreferences();
+        freshEventBus();
         BackendServer server = BackendServer.start();
         server.reset();
         return server;
@@ -196,6 +197,37 @@ public final class AppFlow {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** From the start (splash, onboarding, skip) to the sign-in choice; returns the onboarding screen showing it. */
+    public static Activity startUp() {
+        Activity splash = launch(com.zalvovan.emanthusapp.activity.SplashActivity.class);
+        pass(8500);
+        Activity onboarding = follow(splash);
+        withText(onboarding.getWindow().getDecorView(), "Skip").performClick();
+        idle();
+        return onboarding;
+    }
+
+    /** Taps a row of a RecyclerView as a finger would (row click listeners there read touch gestures). */
+    public static void tap(View row) {
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** EventBus keeps its default instance across tests in one JVM: drop the subscribers earlier tests left. */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

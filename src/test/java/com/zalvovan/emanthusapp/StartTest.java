@@ -35,15 +35,6 @@ public class StartTest {
         AppFlow.backend();
     }
 
-    private Activity startUp() {
-        SplashActivity splash = AppFlow.launch(SplashActivity.class);
-        AppFlow.pass(8500);
-        Activity onboarding = AppFlow.follow(splash);
-        AppFlow.withText(onboarding.getWindow().getDecorView(), "Skip").performClick();
-        AppFlow.idle();
-        return onboarding;
-    }
-
     @Test
     public void splashAsksPermissionsThenOpensOnboarding() {
         SplashActivity splash = AppFlow.launch(SplashActivity.class);
@@ -57,14 +48,14 @@ public class StartTest {
 
     @Test
     public void skipShowsTheSignInChoice() {
-        Activity onboarding = startUp();
+        Activity onboarding = AppFlow.startUp();
         assertTrue(((FragmentActivity) onboarding).getSupportFragmentManager()
                 .findFragmentById(R.id.container) instanceof StartUpFragment);
     }
 
     @Test
     public void signInChoiceOpensTheMatchingForm() {
-        Activity onboarding = startUp();
+        Activity onboarding = AppFlow.startUp();
         AppFlow.withText(onboarding.getWindow().getDecorView(), "Log in").performClick();
         LoginRegisterActivity login = (LoginRegisterActivity) AppFlow.follow(onboarding);
         assertEquals(login.getString(R.string.login), ((TextView) login.findViewById(R.id.toolbar_header)).getText().toString());

@@ -60,12 +60,6 @@ public class MainActivity extends BaseActivity {
      */
     private static final int NAV_HOME = 1, NAV_JOBS = 2, NAV_PAYMENTS = 3, NAV_CARDS = 4, NAV_ACCOUNT = 5;
     private static final String DRAWER_TAG = "navigation_drawer_fragment";
-    /**
-     * Set by the first MainActivity that handles a sign-out, so other live instances receiving
-     * the same event only finish instead of opening the splash screen again. A new MainActivity
-     * (after signing in again) clears it.
-     */
-    private static boolean signingOut = false;
 
     public ImageView backButton;
     public TextView headerText;
@@ -92,7 +86,6 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        signingOut = false;
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.tbMain);
@@ -265,11 +258,12 @@ public class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ResponseHandler responseHandler) {
-        if (signingOut) {
+        // Already signed out by an earlier event (a second session error, or another live
+        // MainActivity, e.g. the one under the job-details screen): only close this one.
+        if (TextUtils.isEmpty(PreferenceHelper.getInstance().getUserId())) {
             finish();
             return;
         }
-        signingOut = true;
         PreferenceHelper.getInstance().Logout();
         Intent intent = new Intent(this, SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
