@@ -40,6 +40,7 @@ public final class AppFlow {
     /** Starts the backend stand-in with empty state (the catalogue stays). */
     public static BackendServer backend() {
         freshPreferences();
+        freshEventBus();
         BackendServer server = BackendServer.start();
         server.reset();
         return server;
@@ -227,5 +228,26 @@ public final class AppFlow {
         server.startJob(requestId);
         server.setStatus(requestId, status);
         return requestId;
+    }
+
+    /** From the start (splash, onboarding, skip) to the sign-in choice; returns the onboarding screen showing it. */
+    public static Activity startUp() {
+        Activity splash = launch(com.zalvovan.emanthusapp.activity.SplashActivity.class);
+        pass(8500);
+        Activity onboarding = follow(splash);
+        withText(onboarding.getWindow().getDecorView(), "Skip").performClick();
+        idle();
+        return onboarding;
+    }
+
+    /** EventBus keeps its default instance across tests in one JVM: drop the subscribers earlier tests left. */
+    private static void freshEventBus() {
+        try {
+            java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
