@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -69,6 +70,7 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
     private String jobImage = null;
     private static final String TAG = "JobFragment";
     String provider_status;
+    private boolean showCaseStarted;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -115,6 +117,21 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
                     }
                 })
         );
+        // The first-time tour points at the first row this fragment shows, until one tour has
+        // finished (the show-case flag set by showCaseView's listener).
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(@NonNull View row) {
+                if (!showCaseStarted && !PreferenceHelper.getInstance().getIsShowCaseFirstTime()) {
+                    showCaseStarted = true;
+                    recyclerView.post(() -> showCaseView(row));
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View row) {
+            }
+        });
 
         return view;
     }
