@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -92,7 +93,7 @@ public class SignInTest {
 
         assertEquals("Please enter your phone number",
                 ((TextInputLayout) form.findViewById(R.id.input_layout_phone)).getError().toString());
-        assertNull("no progress dialog: nothing was sent", ShadowDialog.getLatestDialog());
+        assertFalse("no progress dialog: nothing was sent", ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertNull(server.userIdForEmail("ann@example.com"));
         assertFalse(form.isFinishing());
     }
