@@ -198,4 +198,20 @@ public final class AppFlow {
             }
         }
     }
+
+    /**
+     * Touches the list's row at the position for holdMillis, as a finger would: a short hold is a
+     * tap, a long one (over a second) a long press. Row touch listeners see the whole gesture.
+     */
+    public static void pressRow(androidx.recyclerview.widget.RecyclerView list, int position, long holdMillis) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(holdMillis);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
 }

@@ -217,8 +217,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
     {
         switch (serviceCode)
         {
-            // Reply to adding a card; the server sends the full card list under "data", and it is
-            // appended to the current list.
+            // Reply to adding a card; the server sends the full card list under "data", and it
+            // replaces the current list.
             case 46:
                 AndyUtils.appLog("JobActivity", "PostedRequestResponse" + response);
                 try {
@@ -228,6 +228,7 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                         if (cardsArray != null && cardsArray.length() > 0) {
                             cardsView.setVisibility(View.VISIBLE);
                             errorLayout.setVisibility(View.GONE);
+                            cards.clear();
                             for (int i = 0; i < cardsArray.length(); i++) {
                                 JSONObject jsonObject = cardsArray.optJSONObject(i);
                                 // A card counts as the default only when is_default is exactly 1.
