@@ -37,6 +37,8 @@ import java.util.List;
 public class NavigationDrawerFragment extends Fragment {
 
     private MainActivity activity;
+    private TextView tvUserName;
+    private TextView tvUserEmail;
 
     /**
      * Empty public constructor is needed so the framework can recreate the fragment after a
@@ -53,18 +55,14 @@ public class NavigationDrawerFragment extends Fragment {
         activity = (MainActivity) getActivity();
         RecyclerView mDrawerRecyclerView = rootView.findViewById(R.id.rv_drawer);
         ImageView ivProfilePic = rootView.findViewById(R.id.iv_profile);
-        TextView tvUserName = rootView.findViewById(R.id.tv_user_name);
-        TextView tvUserEmail = rootView.findViewById(R.id.tv_user_emailId);
+        tvUserName = rootView.findViewById(R.id.tv_user_name);
+        tvUserEmail = rootView.findViewById(R.id.tv_user_emailId);
         LinearLayout drawerLayout = rootView.findViewById(R.id.drawer_layout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         mDrawerRecyclerView.setLayoutManager(linearLayoutManager);
         // Adapter rows come from getDrawerList, so each row's index must match a case in the click
         // switches below.
         mDrawerRecyclerView.setAdapter(new NavigationDrawerItemAdapter(activity, getDrawerList()));
-
-
-        tvUserName.setText(PreferenceHelper.getInstance().getUser_name());
-        tvUserEmail.setText(PreferenceHelper.getInstance().getEmail());
 
         // A null picture falls back to the bundled default image instead of asking Glide to load
         // nothing.
@@ -164,6 +162,9 @@ public class NavigationDrawerFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Set on every resume, so a name or email changed on the profile screen shows on return.
+        tvUserName.setText(PreferenceHelper.getInstance().getUser_name());
+        tvUserEmail.setText(PreferenceHelper.getInstance().getEmail());
     }
 
     /**
