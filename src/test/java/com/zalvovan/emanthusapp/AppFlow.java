@@ -200,12 +200,29 @@ public final class AppFlow {
         }
     }
 
-    /** Taps the list row holding the view as a finger would (down and up at the row's centre), for lists that read touches. */
+    /** Taps the list row holding the view as a finger would, for lists that read touches. */
     public static void tap(View view) {
+        press(view, 0);
+    }
+
+    /**
+     * Touches the list row holding the view for holdMillis at its centre, as a finger would: a short
+     * hold is a tap, a long one (over a second) a long press. Row touch listeners see the whole gesture.
+     */
+    public static void press(View view, long holdMillis) {
         View row = view;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             row = (View) row.getParent();
         }
+        View list = (View) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        pass(holdMillis);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
         touch((View) row.getParent(), row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
     }
 
