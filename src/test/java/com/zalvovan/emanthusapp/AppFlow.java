@@ -223,8 +223,6 @@ public final class AppFlow {
                 android.view.MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
-        touch((View) row.getParent(), row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
-    }
 
     /** A Carpet Cleaning job of the user that provider p1 took at 40.00, started and moved to the status (3..6). */
     public static String startedJob(JSONObject user, int status) {
