@@ -296,7 +296,7 @@ public final class BackendServer {
                         reply = fail("Unknown service " + path);
                     }
                 } catch (SessionFail e) {
-                    reply = fail("Session expired, please sign in again").put("error_code", 104);
+                    reply = fail("Your session has expired. ").put("error_code", 104);
                 } catch (Fail e) {
                     reply = fail(e.getMessage());
                 }

@@ -96,7 +96,7 @@ public class AccountTest {
         push.performClick();
         assertFalse(push.isChecked());
         AppFlow.waitUntil(push::isChecked);
-        assertEquals("Session expired, please sign in again", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your session has expired. ", ShadowToast.getTextOfLatestToast());
         assertTrue(server.notifications(user.optString("user_id")).get("push"));
     }
 

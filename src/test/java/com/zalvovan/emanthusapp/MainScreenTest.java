@@ -101,13 +101,13 @@ public class MainScreenTest {
         MainActivity main = start();
         AppFlow.waitUntil(main::isFinishing);
         // The home screen makes two calls, so a second session error follows the first.
-        EventBus.getDefault().post(new ResponseHandler(true, "Session expired, please sign in again"));
+        EventBus.getDefault().post(new ResponseHandler(true, "Your session has expired. "));
         AppFlow.idle();
 
         assertNull(PreferenceHelper.getInstance().getUserId());
         Intent splash = shadowOf(main).getNextStartedActivity();
         assertNull("one sign-out for both errors", shadowOf(main).getNextStartedActivity());
         AppFlow.launch(SplashActivity.class, splash);
-        assertEquals("Session expired, please sign in againPlease sign in again!", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your session has expired. Please sign in again!", ShadowToast.getTextOfLatestToast());
     }
 }

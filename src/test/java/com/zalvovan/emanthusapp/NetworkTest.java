@@ -89,7 +89,7 @@ public class NetworkTest {
             EventBus.getDefault().unregister(recorder);
         }
         assertTrue(recorder.event.isSessionError());
-        assertEquals("Session expired, please sign in again", recorder.event.getMessage());
+        assertEquals("Your session has expired. ", recorder.event.getMessage());
         assertEquals(36, recorder.code);
     }
 
