@@ -5,7 +5,8 @@
  * bids, chat, cards, favourites, notification switches, payments and ratings. The catalogue
  * (categories, sub-categories, questions, banners, providers, coupons) is read from
  * stubs/backend/catalogue.json. The provider side of the market is offered as Java calls
- * (providerBid, confirm, startJob, setStatus, providerMessage). Contract: /tmp/team/API.md.
+ * (providerBid, confirm, startJob, setStatus, providerMessage). The reply fields follow what the
+ * app's callers and ParseContent read.
  */
 package backend;
 

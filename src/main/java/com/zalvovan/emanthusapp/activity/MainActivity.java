@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity {
          * Text of a required field, or null with the error shown on its layout when it is empty.
          */
         private String required(EditText editText, TextInputLayout layout, String error) {
-            String text = editText.getText() == null ? "" : editText.getText().toString().trim();
+            String text = textOf(editText);
             layout.setError(text.isEmpty() ? error : null);
             return text.isEmpty() ? null : text;
         }

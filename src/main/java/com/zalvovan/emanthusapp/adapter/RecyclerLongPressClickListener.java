@@ -5,13 +5,15 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvovan.emanthusapp.utils.RecyclerViewItemClickListener;
+
 /**
- * Reports taps and long presses on RecyclerView rows with the adapter position of the row.
+ * Reports taps and long presses on RecyclerView rows with the adapter position of the row; taps
+ * are reported as in RecyclerViewItemClickListener.
  */
-public class RecyclerLongPressClickListener implements RecyclerView.OnItemTouchListener {
+public class RecyclerLongPressClickListener extends RecyclerViewItemClickListener {
 
     public interface OnItemClickListener {
         void onItemClick(View view, int position);
@@ -19,12 +21,8 @@ public class RecyclerLongPressClickListener implements RecyclerView.OnItemTouchL
         void onLongItemClick(View view, int position);
     }
 
-    private final OnItemClickListener mListener;
-    private final GestureDetector mGestureDetector;
-
     public RecyclerLongPressClickListener(Context context, final RecyclerView recyclerView, OnItemClickListener listener) {
-        mListener = listener;
-        mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+        super(context, listener::onItemClick, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 return true;
@@ -36,35 +34,13 @@ public class RecyclerLongPressClickListener implements RecyclerView.OnItemTouchL
             @Override
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (child != null && mListener != null) {
+                if (child != null) {
                     int position = recyclerView.getChildAdapterPosition(child);
                     if (position != RecyclerView.NO_POSITION) {
-                        mListener.onLongItemClick(child, position);
+                        listener.onLongItemClick(child, position);
                     }
                 }
             }
         });
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent e) {
-        // Every event goes to the detector so an up or cancel also stops a pending long press.
-        boolean tapped = mGestureDetector.onTouchEvent(e);
-        View childView = view.findChildViewUnder(e.getX(), e.getY());
-        if (tapped && childView != null && mListener != null) {
-            int position = view.getChildAdapterPosition(childView);
-            if (position != RecyclerView.NO_POSITION) {
-                mListener.onItemClick(childView, position);
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public void onTouchEvent(@NonNull RecyclerView view, @NonNull MotionEvent motionEvent) {
-    }
-
-    @Override
-    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

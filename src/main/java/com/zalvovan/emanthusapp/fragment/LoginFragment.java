@@ -66,16 +66,10 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
         String email = textOf(binding.etEmail.getText());
         // The password is sent as typed, spaces included.
         String password = binding.etPassword.getText() == null ? "" : binding.etPassword.getText().toString();
-        binding.inputLoginEmail.setError(null);
+        String emailError = emailError(email);
+        binding.inputLoginEmail.setError(emailError);
         binding.inputLoginPassword.setError(null);
-        boolean valid = true;
-        if (TextUtils.isEmpty(email)) {
-            binding.inputLoginEmail.setError("Please enter your email");
-            valid = false;
-        } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.inputLoginEmail.setError("Please enter a valid email");
-            valid = false;
-        }
+        boolean valid = emailError == null;
         if (TextUtils.isEmpty(password)) {
             binding.inputLoginPassword.setError("Please enter your password");
             valid = false;
@@ -95,7 +89,7 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
         map.put("url", Const.ServiceType.LOGIN_URL);
         map.put("email", email);
         map.put("password", password);
-        map.put("device_token", deviceToken());
+        map.put("device_token", PreferenceHelper.getInstance().getDeviceToken());
         AndyUtils.appLog(TAG, "LoginMap" + map.keySet());
         new HttpRequester(activity, 1, map, LOGIN_CODE, this);
     }
@@ -108,13 +102,9 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
         dialogBinding.btnBackPassword.setOnClickListener(v -> forgotPasswordDialog.dismiss());
         dialogBinding.btnReset.setOnClickListener(v -> {
             String email = textOf(dialogBinding.etForgotEmailId.getText());
-            dialogBinding.inputLoginEmail.setError(null);
-            if (TextUtils.isEmpty(email)) {
-                dialogBinding.inputLoginEmail.setError("Please enter your email");
-                return;
-            }
-            if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                dialogBinding.inputLoginEmail.setError("Please enter a valid email");
+            String emailError = emailError(email);
+            dialogBinding.inputLoginEmail.setError(emailError);
+            if (emailError != null) {
                 return;
             }
             if (!AndyUtils.isNetworkAvailable(activity)) {
@@ -195,15 +185,13 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
     }
 
     /**
-     * The stored push token, or "" when there is none or it cannot be read.
+     * The error to show for an email field, or null when the email is given and well formed.
      */
-    static String deviceToken() {
-        try {
-            String token = PreferenceHelper.getInstance().getDeviceToken();
-            return token == null ? "" : token;
-        } catch (Exception e) {
-            return "";
+    static String emailError(String email) {
+        if (TextUtils.isEmpty(email)) {
+            return "Please enter your email";
         }
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches() ? null : "Please enter a valid email";
     }
 
     static String textOf(CharSequence text) {

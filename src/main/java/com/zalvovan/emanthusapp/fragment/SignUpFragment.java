@@ -3,7 +3,6 @@ package com.zalvovan.emanthusapp.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +17,7 @@ import com.zalvovan.emanthusapp.databinding.FragmentSignupLayoutBinding;
 import com.zalvovan.emanthusapp.networking.HttpRequester;
 import com.zalvovan.emanthusapp.utils.AndyUtils;
 import com.zalvovan.emanthusapp.utils.Const;
+import com.zalvovan.emanthusapp.utils.PreferenceHelper;
 
 import java.util.HashMap;
 
@@ -79,11 +79,9 @@ public class SignUpFragment extends Fragment implements AsyncTaskCompleteListene
             binding.inputLayoutName.setError("Please enter your name");
             valid = false;
         }
-        if (TextUtils.isEmpty(email)) {
-            binding.inputLayoutEmail.setError("Please enter your email");
-            valid = false;
-        } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.inputLayoutEmail.setError("Please enter a valid email");
+        String emailError = LoginFragment.emailError(email);
+        if (emailError != null) {
+            binding.inputLayoutEmail.setError(emailError);
             valid = false;
         }
         if (TextUtils.isEmpty(dob)) {
@@ -120,7 +118,7 @@ public class SignUpFragment extends Fragment implements AsyncTaskCompleteListene
         map.put("phone", phone);
         map.put("password", password);
         map.put("login_by", "manual");
-        map.put("device_token", LoginFragment.deviceToken());
+        map.put("device_token", PreferenceHelper.getInstance().getDeviceToken());
         AndyUtils.appLog(TAG, "RegisterMap" + map.keySet());
         new HttpRequester(activity, 1, map, REGISTER_CODE, this);
     }

@@ -57,6 +57,14 @@ public class ParseContent {
     }
 
     /**
+     * The "data" object of a successful reply, or null.
+     */
+    private static JSONObject dataObject(String response) {
+        JSONObject object = successful(response);
+        return object == null ? null : object.optJSONObject("data");
+    }
+
+    /**
      * Categories from "data"[]{category_id, name, picture, description}; never null.
      */
     public List<CategoryDetails> parsingCategoryListResponse(String response) {
@@ -193,8 +201,7 @@ public class ParseContent {
      * provider name is null while no provider is assigned.
      */
     public BiddingProviderDetails parsingSingleRequestDetails(String response) {
-        JSONObject object = successful(response);
-        JSONObject data = object == null ? null : object.optJSONObject("data");
+        JSONObject data = dataObject(response);
         if (data == null) return null;
         BiddingProviderDetails details = new BiddingProviderDetails();
         details.setRequestId(data.optString("request_id"));
@@ -215,8 +222,7 @@ public class ParseContent {
      * The info dialog's fields from the same request_details reply; null when unparsable.
      */
     public InfoDetails parsingSingleInfoDetails(String response) {
-        JSONObject object = successful(response);
-        JSONObject data = object == null ? null : object.optJSONObject("data");
+        JSONObject data = dataObject(response);
         if (data == null) return null;
         InfoDetails info = new InfoDetails();
         info.setRequestId(data.optString("request_id"));
@@ -276,8 +282,7 @@ public class ParseContent {
      */
     public ProviderProfile parseProviderProfile(String response) {
         ProviderProfile profile = new ProviderProfile();
-        JSONObject object = successful(response);
-        JSONObject data = object == null ? null : object.optJSONObject("data");
+        JSONObject data = dataObject(response);
         if (data == null) return profile;
         profile.setProviderId(data.optString("provider_id"));
         profile.setName(data.optString("name"));

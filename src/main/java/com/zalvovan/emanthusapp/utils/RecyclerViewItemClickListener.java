@@ -21,13 +21,22 @@ public class RecyclerViewItemClickListener implements RecyclerView.OnItemTouchLi
     private final GestureDetector mGestureDetector;
 
     public RecyclerViewItemClickListener(Context context, OnItemClickListener listener) {
-        mListener = listener;
-        mGestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+        this(context, listener, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 return true;
             }
         });
+    }
+
+    /**
+     * For subclasses that react to more gestures; the gesture listener's onSingleTapUp decides
+     * what a tap is.
+     */
+    protected RecyclerViewItemClickListener(Context context, OnItemClickListener listener,
+                                            GestureDetector.SimpleOnGestureListener gestures) {
+        mListener = listener;
+        mGestureDetector = new GestureDetector(context, gestures);
     }
 
     /**
