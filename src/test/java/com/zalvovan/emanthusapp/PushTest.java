@@ -32,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
+
 /** Push messages and the device token, through the messaging services' own entry points. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -70,8 +72,15 @@ public class PushTest {
         assertEquals("New bid", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(JobActivity.class.getName(), opens(shown));
 
-        service.onMessageReceived(message("Message", "Hello", "RedirectClass", "ChatActivity"));
-        assertEquals(ChatActivity.class.getName(), opens(shadowOf(manager).getNotification(0)));
+        String requestId = AppFlow.startedJob(AppFlow.signIn("Ann", "ann@example.com"), 4);
+        BackendServer.get().providerMessage(requestId, "Five minutes away");
+        service.onMessageReceived(message("Message", "Five minutes away", "RedirectClass", "ChatActivity",
+                "request_id", requestId, "provider_id", "p1", "name", "Thabo Mokoena"));
+        Notification chat = shadowOf(manager).getNotification(0);
+        assertEquals(ChatActivity.class.getName(), opens(chat));
+        ChatActivity opened = AppFlow.launch(ChatActivity.class, shadowOf(chat.contentIntent).getSavedIntent());
+        AppFlow.waitUntil(() -> AppFlow.texts(opened.findViewById(R.id.chat_lv)).contains("Five minutes away"));
+        AppFlow.withText(opened.findViewById(R.id.toolbar_chat), "Thabo Mokoena");
     }
 
     @Test

@@ -59,7 +59,7 @@ public class ChatActivity extends BaseActivity implements AsyncTaskCompleteListe
         super.onCreate(savedInstanceState);
         Bundle extras = getIntent().getExtras();
         requestId = extras != null ? extras.getString("request_id") : null;
-        // A chat notification opens this screen with no extras.
+        // Without a request (a chat notification without data) there is no conversation.
         if (TextUtils.isEmpty(requestId)) {
             AndyUtils.showShortToast("No conversation to show", this);
             finish();

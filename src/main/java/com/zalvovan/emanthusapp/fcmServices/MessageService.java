@@ -19,6 +19,7 @@ import com.zalvovan.emanthusapp.utils.PreferenceHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.Map;
 import java.util.Objects;
 
 public class MessageService extends FirebaseMessagingService {
@@ -63,7 +64,9 @@ public class MessageService extends FirebaseMessagingService {
             Log.d(TAG, "Message data payload: " + Objects.requireNonNull(rmsg.getData().get("RedirectClass")));
         }
         if (rmsg.getData().size() > 0) {
-            rmsg.getData().values();
+            for (Map.Entry<String, String> entry : rmsg.getData().entrySet()) {
+                intent.putExtra(entry.getKey(), entry.getValue());
+            }
             Log.d(TAG, "Message data payload: " + rmsg.getData());
 
         }
