@@ -459,7 +459,7 @@ public final class BackendServer {
 
     private JSONObject userJson(User u) throws JSONException {
         return new JSONObject().put("user_id", u.id).put("token", u.token).put("name", u.name).put("email", u.email)
-                .put("phone", u.phone).put("dob", u.dob).put("picture", u.picture).put("login_by", u.loginBy)
+                .put("phone", u.phone).put("dob", u.dob).putOpt("picture", u.picture.isEmpty() ? null : u.picture).put("login_by", u.loginBy)
                 .put("promo_url", catalogue.optString("promo_video_url"));
     }
 

@@ -97,7 +97,7 @@ public final class AppFlow {
         preferences.putLoginBy("manual");
         preferences.putEmail(user.optString("email"));
         preferences.putUser_name(user.optString("name"));
-        preferences.putPicture(user.optString("picture"));
+        preferences.putPicture(user.optString("picture", null));
         preferences.setPromoVideo(user.optString("promo_url"));
         return user;
     }

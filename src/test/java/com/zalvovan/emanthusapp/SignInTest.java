@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvovan.emanthusapp.activity.LoginRegisterActivity;
@@ -63,7 +65,10 @@ public class SignInTest {
         LoginRegisterActivity form = signUp("5550100");
         AppFlow.waitUntil(form::isFinishing);
 
-        assertTrue(AppFlow.follow(form) instanceof MainActivity);
+        MainActivity main = (MainActivity) AppFlow.follow(form);
+        ImageView avatar = main.findViewById(R.id.iv_profile);
+        assertEquals("no picture: the drawer shows the default", R.drawable.default_user,
+                shadowOf(avatar.getDrawable()).getCreatedFromResId());
         PreferenceHelper preferences = PreferenceHelper.getInstance();
         assertEquals(server.userIdForEmail("ann@example.com"), preferences.getUserId());
         assertEquals("manual", preferences.getLoginBy());

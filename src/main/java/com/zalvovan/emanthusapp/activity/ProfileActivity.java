@@ -155,7 +155,7 @@ public class ProfileActivity extends BaseActivity implements AsyncTaskCompleteLi
                 PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
                 preferenceHelper.putUser_name(user.optString("name"));
                 preferenceHelper.putEmail(user.optString("email"));
-                preferenceHelper.putPicture(user.optString("picture"));
+                preferenceHelper.putPicture(user.optString("picture", null));
                 preferenceHelper.putPhone(user.optString("phone"));
                 preferenceHelper.putDob(user.optString("dob"));
                 showStoredProfile();

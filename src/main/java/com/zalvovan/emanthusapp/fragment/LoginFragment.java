@@ -177,7 +177,7 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
         preferenceHelper.putLoginBy("manual");
         preferenceHelper.putEmail(user.optString("email"));
         preferenceHelper.putUser_name(user.optString("name"));
-        preferenceHelper.putPicture(user.optString("picture"));
+        preferenceHelper.putPicture(user.optString("picture", null));
         preferenceHelper.putPhone(user.optString("phone"));
         preferenceHelper.putDob(user.optString("dob"));
         preferenceHelper.putFirstTimeLogin(firstTime);
