@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.zalvovan.emanthusapp.fragment.LoginFragment;
 import com.zalvovan.emanthusapp.utils.Const;
 import com.zalvovan.emanthusapp.utils.PreferenceHelper;
 
@@ -87,18 +88,11 @@ public final class AppFlow {
         }
     }
 
-    /** Registers a user on the stand-in and stores the session as the sign-in screens do; returns the user. */
+    /** Registers a user on the stand-in and stores the session through the sign-in screens' own saveUser; returns the user. */
     public static JSONObject signIn(String name, String email) {
         JSONObject user = post("register", "name", name, "email", email, "dob", "1990-01-01", "phone", "5550100",
                 "password", "secret1").optJSONObject("data");
-        PreferenceHelper preferences = PreferenceHelper.getInstance();
-        preferences.putUserId(user.optString("user_id"));
-        preferences.putSessionToken(user.optString("token"));
-        preferences.putLoginBy("manual");
-        preferences.putEmail(user.optString("email"));
-        preferences.putUser_name(user.optString("name"));
-        preferences.putPicture(user.optString("picture", null));
-        preferences.setPromoVideo(user.optString("promo_url"));
+        LoginFragment.saveUser(user, false);
         return user;
     }
 

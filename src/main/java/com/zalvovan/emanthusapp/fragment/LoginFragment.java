@@ -170,7 +170,7 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
      * Stores the signed-in user from a login or register reply's "data" object. Shared with
      * SignUpFragment, which passes firstTime = true.
      */
-    static void saveUser(JSONObject user, boolean firstTime) {
+    public static void saveUser(JSONObject user, boolean firstTime) {
         PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
         preferenceHelper.putUserId(user.optString("user_id"));
         preferenceHelper.putSessionToken(user.optString("token"));
