@@ -64,24 +64,37 @@ public class ParseContent {
         return object == null ? null : object.optJSONObject("data");
     }
 
+    /** Builds one model from one object of a JSON array. */
+    private interface ItemReader<T> {
+        T read(JSONObject item);
+    }
+
+    /**
+     * The models read from each object of the array, skipping entries that are not objects; an
+     * empty list when the array is null.
+     */
+    private static <T> ArrayList<T> readItems(JSONArray array, ItemReader<T> reader) {
+        ArrayList<T> list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item != null) list.add(reader.read(item));
+        }
+        return list;
+    }
+
     /**
      * Categories from "data"[]{category_id, name, picture, description}; never null.
      */
     public List<CategoryDetails> parsingCategoryListResponse(String response) {
-        List<CategoryDetails> list = new ArrayList<>();
-        JSONArray array = dataArray(response);
-        for (int i = 0; array != null && i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        return readItems(dataArray(response), item -> {
             CategoryDetails details = new CategoryDetails();
             details.setCategoryId(item.optString("category_id"));
             details.setUid(details.getCategoryId());
             details.setCategory(item.optString("name"));
             details.setPictureUrl(item.optString("picture"));
             details.setDescription(item.optString("description"));
-            list.add(details);
-        }
-        return list;
+            return details;
+        });
     }
 
     /**
@@ -89,11 +102,7 @@ public class ParseContent {
      * never null.
      */
     public List<CategoryDetails> parsingSubCategoryListResponse(String response) {
-        List<CategoryDetails> list = new ArrayList<>();
-        JSONArray array = dataArray(response);
-        for (int i = 0; array != null && i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        return readItems(dataArray(response), item -> {
             CategoryDetails details = new CategoryDetails();
             details.setSubCategoryId(item.optString("sub_category_id"));
             details.setUid(details.getSubCategoryId());
@@ -101,9 +110,8 @@ public class ParseContent {
             details.setCategory(item.optString("name"));
             details.setPictureUrl(item.optString("picture"));
             details.setDescription(item.optString("description"));
-            list.add(details);
-        }
-        return list;
+            return details;
+        });
     }
 
     /**
@@ -113,10 +121,7 @@ public class ParseContent {
     public List<RequestDetails> parsingHistoryResponse(String response) {
         JSONArray array = dataArray(response);
         if (array == null) return null;
-        List<RequestDetails> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        return readItems(array, item -> {
             RequestDetails details = new RequestDetails();
             details.setRequestId(item.optString("request_id"));
             details.setJobTitle(item.optString("job_title"));
@@ -126,9 +131,8 @@ public class ParseContent {
             details.setProviderName(item.optString("provider_name"));
             details.setRequestedDate(item.optString("request_date"));
             details.setProviderPicture(item.optString("provider_picture"));
-            list.add(details);
-        }
-        return list;
+            return details;
+        });
     }
 
     /**
@@ -152,10 +156,7 @@ public class ParseContent {
     private List<BiddingRequestDetails> parseJobList(String response) {
         JSONArray array = dataArray(response);
         if (array == null) return null;
-        List<BiddingRequestDetails> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        return readItems(array, item -> {
             BiddingRequestDetails details = new BiddingRequestDetails();
             details.setRequestId(item.optString("request_id"));
             details.setJobTitle(item.optString("job_title"));
@@ -168,9 +169,8 @@ public class ParseContent {
             details.setProviderName(item.optString("provider_name"));
             details.setProviderPicture(item.optString("provider_picture"));
             details.setProviderStatus(item.optString("provider_status"));
-            list.add(details);
-        }
-        return list;
+            return details;
+        });
     }
 
     /**
@@ -180,10 +180,7 @@ public class ParseContent {
     public ArrayList<ProviderRating> parsingProviderBidList(String response) {
         JSONArray array = dataArray(response);
         if (array == null) return null;
-        ArrayList<ProviderRating> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        return readItems(array, item -> {
             ProviderRating bid = new ProviderRating();
             bid.setProviderId(item.optString("provider_id"));
             bid.setProviderName(item.optString("provider_name"));
@@ -191,9 +188,8 @@ public class ParseContent {
             bid.setServiceType(item.optString("service_type"));
             bid.setBidAmount(item.optString("bid_amount"));
             bid.setRating(item.optString("rating", "0"));
-            list.add(bid);
-        }
-        return list;
+            return bid;
+        });
     }
 
     /**
@@ -250,29 +246,20 @@ public class ParseContent {
     public ArrayList<QuestionAnswerDetails> getQuestionAnswerDetails(String response) {
         JSONArray array = dataArray(response);
         if (array == null) return null;
-        ArrayList<QuestionAnswerDetails> list = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item == null) continue;
+        return readItems(array, item -> {
             QuestionAnswerDetails question = new QuestionAnswerDetails();
             question.setQuestionId(item.optString("question_id"));
             question.setQuestion(item.optString("question"));
             question.setQuestionType(item.optString("question_type"));
-            List<AnswerDetails> answers = new ArrayList<>();
-            JSONArray answerArray = item.optJSONArray("answers");
-            for (int j = 0; answerArray != null && j < answerArray.length(); j++) {
-                JSONObject answerObject = answerArray.optJSONObject(j);
-                if (answerObject == null) continue;
+            question.setAnswerDetailsList(readItems(item.optJSONArray("answers"), answerObject -> {
                 AnswerDetails answer = new AnswerDetails();
                 answer.setAnswerId(answerObject.optString("answer_id"));
                 answer.setAnswer(answerObject.optString("answer"));
                 answer.setQuestion(question.getQuestion());
-                answers.add(answer);
-            }
-            question.setAnswerDetailsList(answers);
-            list.add(question);
-        }
-        return list;
+                return answer;
+            }));
+            return question;
+        });
     }
 
     /**
@@ -293,30 +280,20 @@ public class ParseContent {
         profile.setRating(data.optString("rating", "0"));
         JSONArray gallery = data.optJSONArray("gallery");
         if (gallery != null) {
-            List<GalleryAdapter.GalleryImage> images = new ArrayList<>();
-            for (int i = 0; i < gallery.length(); i++) {
-                JSONObject image = gallery.optJSONObject(i);
-                if (image != null) {
-                    images.add(new GalleryAdapter.GalleryImage(image.optString("url"), image.optString("image_id")));
-                }
-            }
-            profile.setImages(images);
+            profile.setImages(readItems(gallery,
+                    image -> new GalleryAdapter.GalleryImage(image.optString("url"), image.optString("image_id"))));
         }
         JSONArray ratings = data.optJSONArray("ratings");
         if (ratings != null) {
-            List<ProviderRating> ratingList = new ArrayList<>();
-            for (int i = 0; i < ratings.length(); i++) {
-                JSONObject item = ratings.optJSONObject(i);
-                if (item == null) continue;
+            profile.setProviderRatingList(readItems(ratings, item -> {
                 ProviderRating rating = new ProviderRating();
                 rating.setProviderId(profile.getProviderId());
                 rating.setUserName(item.optString("user_name"));
                 rating.setUserPicture(item.optString("user_picture"));
                 rating.setComment(item.optString("comment"));
                 rating.setRating(item.optString("rating", "0"));
-                ratingList.add(rating);
-            }
-            profile.setProviderRatingList(ratingList);
+                return rating;
+            }));
         }
         return profile;
     }
