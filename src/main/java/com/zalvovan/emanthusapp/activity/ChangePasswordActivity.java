@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.zalvovan.emanthusapp.R;
 import com.zalvovan.emanthusapp.custom_interface.AsyncTaskCompleteListener;
 import com.zalvovan.emanthusapp.databinding.ChangePasswordBinding;
+import com.zalvovan.emanthusapp.fragment.LoginFragment;
 import com.zalvovan.emanthusapp.networking.HttpRequester;
 import com.zalvovan.emanthusapp.utils.AndyUtils;
 import com.zalvovan.emanthusapp.utils.Const;
@@ -28,7 +29,6 @@ public class ChangePasswordActivity extends BaseActivity implements AsyncTaskCom
 
     private static final String TAG = ChangePasswordActivity.class.getSimpleName();
     private static final int CHANGE_PASSWORD_CODE = 65;
-    private static final int MIN_PASSWORD_LENGTH = 6;
 
     private ChangePasswordBinding binding;
     /**
@@ -61,11 +61,9 @@ public class ChangePasswordActivity extends BaseActivity implements AsyncTaskCom
             binding.etOldPass.setError("Please enter your current password");
             valid = false;
         }
-        if (TextUtils.isEmpty(password)) {
-            binding.etNewPass.setError("Please enter a new password");
-            valid = false;
-        } else if (password.length() < MIN_PASSWORD_LENGTH) {
-            binding.etNewPass.setError("Password must be at least " + MIN_PASSWORD_LENGTH + " characters");
+        String passwordError = LoginFragment.passwordError(password, "Please enter a new password");
+        if (passwordError != null) {
+            binding.etNewPass.setError(passwordError);
             valid = false;
         }
         if (TextUtils.isEmpty(confirmPassword)) {

@@ -68,16 +68,9 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
         String password = binding.etPassword.getText() == null ? "" : binding.etPassword.getText().toString();
         String emailError = emailError(email);
         binding.inputLoginEmail.setError(emailError);
-        binding.inputLoginPassword.setError(null);
-        boolean valid = emailError == null;
-        if (TextUtils.isEmpty(password)) {
-            binding.inputLoginPassword.setError("Please enter your password");
-            valid = false;
-        } else if (password.length() < MIN_PASSWORD_LENGTH) {
-            binding.inputLoginPassword.setError("Password must be at least " + MIN_PASSWORD_LENGTH + " characters");
-            valid = false;
-        }
-        if (!valid) {
+        String passwordError = passwordError(password, "Please enter your password");
+        binding.inputLoginPassword.setError(passwordError);
+        if (emailError != null || passwordError != null) {
             return;
         }
         if (!AndyUtils.isNetworkAvailable(activity)) {
@@ -192,6 +185,18 @@ public class LoginFragment extends Fragment implements AsyncTaskCompleteListener
             return "Please enter your email";
         }
         return Patterns.EMAIL_ADDRESS.matcher(email).matches() ? null : "Please enter a valid email";
+    }
+
+    /**
+     * The error to show for a password field (emptyError when it is empty), or null when it is long
+     * enough.
+     */
+    public static String passwordError(String password, String emptyError) {
+        if (TextUtils.isEmpty(password)) {
+            return emptyError;
+        }
+        return password.length() < MIN_PASSWORD_LENGTH
+                ? "Password must be at least " + MIN_PASSWORD_LENGTH + " characters" : null;
     }
 
     static String textOf(CharSequence text) {

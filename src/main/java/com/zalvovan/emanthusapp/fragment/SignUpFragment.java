@@ -32,7 +32,6 @@ public class SignUpFragment extends Fragment implements AsyncTaskCompleteListene
 
     private static final String TAG = SignUpFragment.class.getSimpleName();
     private static final int REGISTER_CODE = 63;
-    private static final int MIN_PASSWORD_LENGTH = 6;
     /**
      * Digits only, with an optional leading "+".
      */
@@ -95,11 +94,9 @@ public class SignUpFragment extends Fragment implements AsyncTaskCompleteListene
             binding.inputLayoutPhone.setError("Please enter a valid phone number");
             valid = false;
         }
-        if (TextUtils.isEmpty(password)) {
-            binding.inputLayoutPassword.setError("Please enter a password");
-            valid = false;
-        } else if (password.length() < MIN_PASSWORD_LENGTH) {
-            binding.inputLayoutPassword.setError("Password must be at least " + MIN_PASSWORD_LENGTH + " characters");
+        String passwordError = LoginFragment.passwordError(password, "Please enter a password");
+        if (passwordError != null) {
+            binding.inputLayoutPassword.setError(passwordError);
             valid = false;
         }
         if (!valid) {
