@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.zalvovan.emanthusapp.R;
+import com.zalvovan.emanthusapp.activity.HistoryActivity;
 import com.zalvovan.emanthusapp.databinding.DialogJobInfoLayoutBinding;
 import com.zalvovan.emanthusapp.model.InfoDetails;
 
@@ -150,21 +151,10 @@ public class AndyUtils {
     }
 
     /**
-     * Static map URL with the point as both center and marker, at zoom 14 and size 350x150; the
-     * same format as HistoryActivity.getGoogleMapThumbnail.
+     * Static map URL with the point as both center and marker; HistoryActivity builds it.
      */
     public static String getGoogleMapThumbnail(double lati, double longi) {
-        return "http://maps.google.com/maps/api/staticmap?center="
-                + lati
-                + ","
-                + longi
-                + "&markers="
-                + lati
-                + ","
-                + longi
-                + "&zoom="
-                + "14" + "&size=" + "350x150"
-                + "&&" + "sensor=false";
+        return HistoryActivity.getGoogleMapThumbnail(lati, longi);
     }
 
     /**
