@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -135,6 +136,8 @@ public class AccountTest {
         AppFlow.waitUntil(change::isFinishing);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
         assertTrue(AppFlow.post("login", "email", EMAIL, "password", "newpass1").optBoolean("success"));
+        assertFalse("no plaintext password in the preferences", change.getSharedPreferences("Zalvovan_User",
+                Context.MODE_PRIVATE).getAll().containsValue("newpass1"));
     }
 
     @Test

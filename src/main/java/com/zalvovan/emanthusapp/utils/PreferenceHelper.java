@@ -167,8 +167,9 @@ public class PreferenceHelper {
     }
 
     public void putPassword(String password) {
+        // The password itself is not kept on the device; any copy stored earlier is dropped.
         SharedPreferences.Editor editor = shared_prefs.edit();
-        editor.putString(PASSWORD, password);
+        editor.remove(PASSWORD);
         editor.apply();
     }
 
@@ -265,6 +266,7 @@ public class PreferenceHelper {
         putUserId(null);
         putSessionToken(null);
         putRequestId(-1);
+        putPassword(null);
     }
 
     public void setPromoVideo(String promoUrl) {
