@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalvovan.emanthusapp.activity.ChatActivity;
 import com.zalvovan.emanthusapp.activity.JobActivity;
+import com.zalvovan.emanthusapp.fcmServices.InstanceIDService;
 import com.zalvovan.emanthusapp.fcmServices.MessageService;
 import com.zalvovan.emanthusapp.gcm.GCMIntentService;
 import com.zalvovan.emanthusapp.utils.PreferenceHelper;
@@ -67,6 +68,7 @@ public class PushTest {
         MessageService service = Robolectric.setupService(MessageService.class);
         service.onMessageReceived(message("New bid", "A provider bid on your job"));
         Notification shown = shadowOf(manager).getNotification(0);
+        assertEquals("one notification per message", 1, shadowOf(manager).size());
         assertEquals("Default", shown.getChannelId());
         assertNotNull(manager.getNotificationChannel("Default"));
         assertEquals("New bid", shown.extras.getString(Notification.EXTRA_TITLE));
@@ -87,6 +89,8 @@ public class PushTest {
     public void newTokenIsStored() {
         Robolectric.setupService(MessageService.class).onNewToken("token-1");
         assertEquals("token-1", PreferenceHelper.getInstance().getDeviceToken());
+        Robolectric.setupService(InstanceIDService.class).onNewToken("token-2");
+        assertEquals("token-2", PreferenceHelper.getInstance().getDeviceToken());
     }
 
     @Test

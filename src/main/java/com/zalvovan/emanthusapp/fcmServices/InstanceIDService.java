@@ -3,8 +3,6 @@ package com.zalvovan.emanthusapp.fcmServices;
 import android.util.Log;
 
 import com.zalvovan.emanthusapp.utils.PreferenceHelper;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 public class InstanceIDService extends FirebaseMessagingService{
@@ -12,12 +10,11 @@ public class InstanceIDService extends FirebaseMessagingService{
     @Override
     public void onNewToken(String newToken) {
         super.onNewToken(newToken);
-        // Reads the token from FirebaseMessaging instead of the newToken argument.
-        Task<String> firebaseInstanceId = FirebaseMessaging.getInstance().getToken();
-        Log.e("FCMToken", firebaseInstanceId.getResult());
+        String firebaseInstanceId = newToken;
+        Log.e("FCMToken", firebaseInstanceId);
 
         if (!firebaseInstanceId.equals("")) {
-            saveDeviceToken(firebaseInstanceId.getResult());
+            saveDeviceToken(firebaseInstanceId);
         }else {
             saveDeviceToken("NOTOKEN");
         }

@@ -56,12 +56,11 @@ public class MessageService extends FirebaseMessagingService {
         Intent intent;
         intent = new Intent(getApplicationContext(), JobActivity.class);
         if (rmsg.getData().size() > 0) {
-            // With any data present, RedirectClass must exist or requireNonNull throws; only the
-            // value ChatActivity changes the target.
-            if (Objects.requireNonNull(rmsg.getData().get("RedirectClass")).equals("ChatActivity")) {
+            // Only the RedirectClass value ChatActivity changes the target.
+            if ("ChatActivity".equals(rmsg.getData().get("RedirectClass"))) {
                 intent = new Intent(getApplicationContext(), ChatActivity.class);
             }
-            Log.d(TAG, "Message data payload: " + Objects.requireNonNull(rmsg.getData().get("RedirectClass")));
+            Log.d(TAG, "Message data payload: " + rmsg.getData().get("RedirectClass"));
         }
         if (rmsg.getData().size() > 0) {
             for (Map.Entry<String, String> entry : rmsg.getData().entrySet()) {
@@ -92,7 +91,6 @@ public class MessageService extends FirebaseMessagingService {
             NotificationChannel channel = new NotificationChannel("Default", "Default channel",
                     NotificationManager.IMPORTANCE_HIGH);
             if (manager != null) {
-                manager.notify(1, builder.build());
                 manager.createNotificationChannel(channel);
             }
         }
