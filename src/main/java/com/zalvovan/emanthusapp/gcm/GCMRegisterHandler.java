@@ -55,8 +55,7 @@ public class GCMRegisterHandler {
                 }
 
                 if (regid.isEmpty()) {
-                    // The fetched token is only logged; nothing stores it, so the placeholder
-                    // stays until storeRegistrationId is called.
+                    // The placeholder stays until the fetched token is stored.
                     registerInBackground();
                 }
 
@@ -134,7 +133,7 @@ public class GCMRegisterHandler {
     }
 
     /**
-     * Fetches the FCM registration token asynchronously and logs it.
+     * Fetches the FCM registration token asynchronously and stores it.
      */
     @SuppressWarnings("unchecked")
     private void registerInBackground() {
@@ -151,6 +150,7 @@ public class GCMRegisterHandler {
                         String regId = task.getResult();
 
                         Log.d(TAG, "FCM registration token: " + regId);
+                        storeRegistrationId(activity, regId);
                     }
                 });
 
