@@ -147,11 +147,10 @@ public class HttpRequester {
             }
 
         };
-        // 20 s timeout and up to 3 retries, so a non-idempotent POST can reach the server more
-        // than once.
+        // 20 s timeout and no retry, so a non-idempotent POST reaches the server only once.
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 20000,
-                3,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
@@ -210,7 +209,7 @@ public class HttpRequester {
         };
         postRequest.setRetryPolicy(new DefaultRetryPolicy(
                 20000,
-                3,
+                0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
 
@@ -259,14 +258,14 @@ public class HttpRequester {
     }
 
     /**
-     * Unlike the no-header GET, the response is not passed through responseHandling, so session
-     * errors are not posted here.
+     * Same as the no-header GET, with the given headers.
      */
     public void volley_requesterHeader(String url, final Map<String, String> headerMap) {
 
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     if (response != null) {
+                        responseHandling(response.toString());
                         if (asyncTaskCompleteListener != null) {
                             asyncTaskCompleteListener.onTaskCompleted(response.toString(),
                                     servicecode);
