@@ -27,8 +27,11 @@ import com.getkeepsafe.taptargetview.TapTargetView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -146,6 +149,35 @@ public class JobsTest {
         ((ViewGroup) main.findViewById(R.id.bottomNavigation)).getChildAt(1).performClick();
         JobActivity jobs = (JobActivity) AppFlow.follow(main);
         AppFlow.waitUntil(() -> jobs.findViewById(R.id.tv_noJob).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) jobs.findViewById(R.id.rv_bidding_job)).getChildCount());
+    }
+
+    @Test
+    public void failedBidsCallClosesTheProgressDialogAndSaysSo() {
+        postJob("Fix the tap");
+        JobActivity jobs = jobs(R.id.tv_job_posted, "Fix the tap");
+        BackendServer.get().stop();
+        AppFlow.tap(((RecyclerView) jobs.findViewById(R.id.rv_bidding_job)).getChildAt(0));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        AppFlow.waitUntil(() -> !progress.isShowing());
+        assertEquals("No network connection.Please check your internet", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void reloadOnResumeShowsEitherTheJobsOrTheEmptyState() {
+        ActivityController<JobActivity> controller = Robolectric.buildActivity(JobActivity.class).setup();
+        JobActivity jobs = controller.get();
+        View noJob = jobs.findViewById(R.id.tv_noJob);
+        AppFlow.waitUntil(() -> noJob.getVisibility() == View.VISIBLE);
+        String id = postJob("Fix the tap");
+        controller.pause().resume();
+        AppFlow.waitUntil(() -> AppFlow.texts(jobs.getWindow().getDecorView()).contains("Fix the tap"));
+        assertEquals(View.GONE, noJob.getVisibility());
+
+        PreferenceHelper preferences = PreferenceHelper.getInstance();
+        AppFlow.post("cancel_request", "id", preferences.getUserId(), "token", preferences.getSessionToken(), "request_id", id);
+        controller.pause().resume();
+        AppFlow.waitUntil(() -> noJob.getVisibility() == View.VISIBLE);
         assertEquals(0, ((RecyclerView) jobs.findViewById(R.id.rv_bidding_job)).getChildCount());
     }
 

@@ -343,9 +343,12 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
                             jobAdapter = new JobAdapter(activity, biddingRequestDetailsList, jobType);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
                             recyclerView.setAdapter(jobAdapter);
+                            noJob.setVisibility(View.GONE);
+                            noResult.setVisibility(View.GONE);
                         } else {
-                            // The empty-state views are only ever made visible, never hidden
-                            // again, so a later non-empty load still shows them under the list.
+                            // The rows of an earlier load go, and the empty-state views show
+                            // until a later non-empty load hides them.
+                            recyclerView.setAdapter(null);
                             noJob.setVisibility(View.VISIBLE);
                             noResult.setVisibility(View.VISIBLE);
                         }
@@ -361,7 +364,8 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
                 providerRatingArrayList = ParseContent.getInstance().parsingProviderBidList(result);
                 // A bids response always triggers the single-request fetch next, so the posted-job
                 // dialog opens only after both calls return and uses the bids stored just above; a
-                // failed bids call never reaches this chain because onError does nothing.
+                // failed bids call never reaches this chain: onError closes the dialog and shows the
+                // error.
                 getSingleRequestDetails(requestId);
 
                 break;
@@ -395,7 +399,10 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
                             jobAdapter = new JobAdapter(activity, biddingRequestDetailsList, jobType);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
                             recyclerView.setAdapter(jobAdapter);
+                            noJob.setVisibility(View.GONE);
+                            noResult.setVisibility(View.GONE);
                         } else {
+                            recyclerView.setAdapter(null);
                             noJob.setVisibility(View.VISIBLE);
                             noResult.setVisibility(View.VISIBLE);
                         }
@@ -419,7 +426,10 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
                             jobAdapter = new JobAdapter(activity, biddingRequestDetailsList, jobType);
                             recyclerView.setItemAnimator(new DefaultItemAnimator());
                             recyclerView.setAdapter(jobAdapter);
+                            noJob.setVisibility(View.GONE);
+                            noResult.setVisibility(View.GONE);
                         } else {
+                            recyclerView.setAdapter(null);
                             noJob.setVisibility(View.VISIBLE);
                             noResult.setVisibility(View.VISIBLE);
                         }
@@ -443,6 +453,9 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
         if (!isAdded()) {
             return;
         }
+        AndyUtils.hideProgressDialog();
+        progressBar.setVisibility(View.GONE);
+        AndyUtils.showShortToast(errorMessage != null ? errorMessage : getString(R.string.something_went_wrong), activity);
     }
 
     private void cancelRequest(String requestId) {
