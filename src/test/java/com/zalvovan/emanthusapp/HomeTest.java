@@ -4,22 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalvovan.emanthusapp.activity.MainActivity;
 import com.zalvovan.emanthusapp.activity.QuestionAnswerActivity;
+import com.zalvovan.emanthusapp.data.database.AppDatabase;
+import com.zalvovan.emanthusapp.model.CategoryDetails;
 import com.zalvovan.emanthusapp.fragment.CategoryFragment;
 import com.zalvovan.emanthusapp.fragment.SubCategoryFragment;
+import com.zalvovan.emanthusapp.utils.ParseContent;
 import com.zalvovan.emanthusapp.utils.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
 
@@ -101,5 +113,71 @@ public class HomeTest {
         AppFlow.waitUntil(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, main.findViewById(R.id.noResult).getVisibility());
         assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_category)).getChildCount());
+        // The alarm's broadcast has no category to draw from.
+        main.sendBroadcast(new Intent(main, CategoryFragment.RecommendationReceiver.class));
+        AppFlow.idle();
+    }
+
+    @Test
+    public void recommendedTapAfterAlarmsOpensOneSubCategory() {
+        MainActivity main = home();
+        for (int i = 0; i < 3; i++) {
+            main.sendBroadcast(new Intent(main, CategoryFragment.RecommendationReceiver.class));
+            AppFlow.idle();
+        }
+        int[] opened = {0};
+        main.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager manager, Fragment fragment, Context context) {
+                if (fragment instanceof SubCategoryFragment) opened[0]++;
+            }
+        }, false);
+        AppFlow.tap(((RecyclerView) main.findViewById(R.id.rv_recommended)).getChildAt(0));
+        assertEquals(1, opened[0]);
+    }
+
+    @Test
+    public void failedSubCategoryRequestStopsTheSpinnerAndSaysSo() {
+        MainActivity main = home();
+        BackendServer.get().stop();
+        AppFlow.tap(AppFlow.withText(main.findViewById(R.id.rv_category), "Plumbing"));
+        View spinner = main.findViewById(R.id.subCategoryProgressBar);
+        AppFlow.waitUntil(() -> spinner.getVisibility() == View.GONE);
+        assertEquals("No network connection.Please check your internet", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The categories the stand-in lists now, synced into the database through handleDatabase. */
+    private static List<CategoryDetails> syncFetchedCategories() {
+        PreferenceHelper preferences = PreferenceHelper.getInstance();
+        List<CategoryDetails> fetched = ParseContent.getInstance().parsingCategoryListResponse(AppFlow.post("categories",
+                "id", preferences.getUserId(), "token", preferences.getSessionToken()).toString());
+        CategoryFragment.handleDatabase(fetched);
+        return fetched;
+    }
+
+    private static String ids(List<CategoryDetails> categories) {
+        return categories.stream().map(CategoryDetails::getCategoryId).collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void handleDatabaseStoresTheFetchedList() {
+        home();
+        String fetched = ids(syncFetchedCategories());
+        // Room reads off the main thread.
+        AppFlow.waitUntil(() -> fetched.equals(CompletableFuture.supplyAsync(() -> ids(AppDatabase
+                .getInstance(RuntimeEnvironment.getApplication()).getCategoryDao().getAllCategoryDetails())).join()));
+    }
+
+    @Test
+    public void gridShowsAndOpensTheSyncedList() {
+        MainActivity main = home();
+        BackendServer.get().hideCategory("1");
+        syncFetchedCategories();
+        RecyclerView grid = main.findViewById(R.id.rv_category);
+        AppFlow.waitUntil(() -> AppFlow.texts(grid).equals("Plumbing\nElectrical\nGardening\nPainting\n"));
+        AppFlow.tap(AppFlow.withText(grid, "Plumbing"));
+        RecyclerView subGrid = main.findViewById(R.id.rv_sub_category);
+        AppFlow.waitUntil(() -> subGrid.getChildCount() > 0);
+        assertEquals("Leak Repair\nDrain Unblocking\n", AppFlow.texts(subGrid));
     }
 }

@@ -61,8 +61,9 @@ import org.json.JSONObject;
  * the static helpers and the static RecommendationReceiver can reach them without an instance.
  */
 public class CategoryFragment extends Fragment implements AsyncTaskCompleteListener {
-    private RecyclerView categoryRecyclerView;
+    private static RecyclerView categoryRecyclerView;
     private static RecyclerView recommendedRecyclerView;
+    private static RecyclerViewItemClickListener recommendedClickListener; // the recommended row's tap listener
     private static MainActivity activity;
     private ProgressBar categoryProgressBar;
     private TextView noCategory;
@@ -161,8 +162,8 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
         categoryRecyclerView.addOnItemTouchListener(new RecyclerViewItemClickListener(activity, (v12, position) -> {
             activity.backButton.setVisibility(View.VISIBLE); // un hide back button on interaction
             Bundle bundle = new Bundle(); // new object of Bundle
-            // The position maps into the static list, which handleDatabase or a newer response may
-            // replace after the adapter was built.
+            // The position maps into the static list, which handleDatabase and a newer response
+            // replace together with the adapter.
             String category_id = categoryDetailsList.get(position).getCategoryId();
             bundle.putString("category_id", category_id); // add key value to bundle
             // send the bundle to the subcategory fragment to get all matching sub-category
@@ -202,7 +203,7 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
     final Runnable runnable = new Runnable() {
         public void run() {
             //Banner Image Update to the last page
-            if (bannerImageAdapter != null && bannerImageAdapter.getCount() == page) {
+            if (bannerImageAdapter == null || page >= bannerImageAdapter.getCount() - 1) {
                 page = 0; //reset the current index to the 0 position
             } else {
                 page++;
@@ -223,8 +224,9 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
         activity.currentFragment = "category_fragment";
         //Banner Image Handler
         if (handler != null){
-            // Started here and removed in onStop. This pairing keeps the slides from doubling up
-            // each time the fragment returns.
+            // Started here and removed in onStop. A pause without a stop leaves the chain running,
+            // so a pending slide is removed first to keep the slides from doubling up.
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, delay);
         }
     }
@@ -304,6 +306,8 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
                     }
                 } catch (JSONException exception) {
                     exception.printStackTrace();
+                    noCategory.setVisibility(View.VISIBLE);
+                    noResult.setVisibility(View.VISIBLE);
                 }
                 break;
             case 36: // banner images
@@ -366,19 +370,17 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
         // create the instance of CategoryDAO
         CategoryDAO categoryDao = database.getCategoryDao();
         executor.execute(() -> {
-            // get the list of stored items
+            // get the list of stored items and delete them, so the table holds only the given list
             List<CategoryDetails> oldCategoryDetailsList = categoryDao.getAllCategoryDetails();
+            for (CategoryDetails oldCategoryDetails : oldCategoryDetailsList) {
+                categoryDao.delete(oldCategoryDetails); // delete it from DB
+            }
             for (int index = 0; index < categoryDetailsList.size(); index++) {
-                // insert the item when the database was empty, then delete it
+                // insert every item of the given list
                 try {
                     CategoryDetails categoryDetails = categoryDetailsList.get(index);
-                    // Inserting happens only when the table was empty at the start. Every item in
-                    // the given list is then deleted, so its rows do not stay in the table. One
-                    // failed item is logged and the loop moves on to the next.
-                    if (oldCategoryDetailsList.isEmpty()) {
-                        categoryDao.insert(categoryDetails);  // insert the item
-                    }
-                    categoryDao.delete(categoryDetails); // delete it from DB
+                    // One failed item is logged and the loop moves on to the next.
+                    categoryDao.insert(categoryDetails);  // insert the item
                 } catch (Exception error) {
                     error.printStackTrace(); // print the error if there
                 }
@@ -388,12 +390,15 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
             // in click handlers.
             activity.runOnUiThread( () -> {
                 if (newCategoryDetailsList != null){
-                    // Replaces the list the category grid clicks read from. The adapter still
-                    // holds the earlier list.
+                    // Replaces the list the category grid clicks read from, with the grid's and
+                    // the recommended row's adapters, so a tapped position reads what is shown.
                     CategoryFragment.categoryDetailsList = newCategoryDetailsList;
+                    categoryRecyclerView.setAdapter(new CategoryAdapter(activity, newCategoryDetailsList));
+                    recommendRandomCategory(newCategoryDetailsList);
                 }
             });
         });
+        executor.shutdown(); // the thread ends once the sync has run
     }
     /* pair of two categories as recommendation,
     indices are picked by the RecommendationReceiver */
@@ -417,9 +422,10 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
                 // to set the items recommendAdapter
                 RecommendedAdapter adapter = new RecommendedAdapter(activity, categoryDetails);
                 recommendedRecyclerView.setAdapter(adapter);
-                // Adds a new touch listener on every call, including each alarm broadcast. The
-                // earlier listeners stay on the view.
-                recommendedRecyclerView.addOnItemTouchListener(new RecyclerViewItemClickListener(activity, (view, position1) -> {
+                // Replaces the touch listener of the previous call, including each alarm
+                // broadcast's, so a tap opens one sub-category with the indices shown.
+                recommendedRecyclerView.removeOnItemTouchListener(recommendedClickListener);
+                recommendedClickListener = new RecyclerViewItemClickListener(activity, (view, position1) -> {
                     activity.backButton.setVisibility(View.VISIBLE); // un hide back button on interaction
                     Bundle bundle = new Bundle(); // new object of Bundle
                     // The row has two items in the order randomNum1, randomNum2, so position 0
@@ -436,7 +442,8 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
                     subCategoryFragment.setArguments(bundle); // set the bundle arguments to pass other fragment
                     activity.headerText.setText("SubCategory");
                     activity.addFragment(subCategoryFragment, false, "", "");
-                }));
+                });
+                recommendedRecyclerView.addOnItemTouchListener(recommendedClickListener);
             }
         }catch(Exception error){
             error.printStackTrace();
@@ -473,16 +480,19 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
             try {
                 //generate new random numbers
                 Random random = new Random();
-                // nextInt(size) gives 0 to size - 1. With 5 categories each number is 0 to 4. Both
-                // are drawn on their own, so there is a 1 in 5 chance they match and the row is
-                // hidden. A null list throws NullPointerException before anything is saved.
+                // nextInt(size) gives 0 to size - 1. With 5 categories each number is 0 to 4. The
+                // second is drawn again until it differs from the first, when there are two to
+                // choose from. A null list throws NullPointerException, and an empty one
+                // IllegalArgumentException, before anything is saved.
                 number1 = random.nextInt(categoryDetailsList.size());
-                number2 = random.nextInt(categoryDetailsList.size());
+                do {
+                    number2 = random.nextInt(categoryDetailsList.size());
+                } while (number2 == number1 && categoryDetailsList.size() > 1);
                 AndyUtils.appLog("Alarm", "alarm active");
                 // save the number in the disk for later reference
                 PreferenceHelper.getInstance().putRecommendedNum1(number1);
                 PreferenceHelper.getInstance().putRecommendedNum2(number2);
-            }catch(NullPointerException exception){
+            }catch(NullPointerException | IllegalArgumentException exception){
                 exception.printStackTrace();
             }
             // Runs even when no numbers were drawn. It then reuses the previously saved indices.

@@ -154,6 +154,8 @@ public class SubCategoryFragment extends Fragment implements AsyncTaskCompleteLi
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                noSubCategory.setVisibility(View.VISIBLE);
+                noResult.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -162,5 +164,7 @@ public class SubCategoryFragment extends Fragment implements AsyncTaskCompleteLi
     public void onError(String errorMsg, int serviceCode) {
         if (!isAdded())
             return;
+        subCategoryProgressBar.setVisibility(View.GONE);
+        AndyUtils.showShortToast(errorMsg != null ? errorMsg : getString(R.string.something_went_wrong), activity);
     }
 }
