@@ -1,6 +1,7 @@
 package com.zalvovan.emanthusapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,12 +9,17 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.stripe.android.Stripe;
 import com.stripe.android.view.CardInputWidget;
 import com.zalvovan.emanthusapp.activity.AddCardActivity;
 import com.zalvovan.emanthusapp.activity.MainActivity;
+import com.zalvovan.emanthusapp.activity.PaymentStripe;
+
+import android.content.DialogInterface;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -124,5 +130,59 @@ public class CardsTest {
         AppFlow.press(list.getLayoutManager().findViewByPosition(0), 1500);
         assertEquals(list.getContext().getString(R.string.cannot_delete), ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    /** Pulls the payment screen's list down as a finger would: the spinner shows and the screen refreshes. */
+    private static SwipeRefreshLayout pull(PaymentStripe screen) {
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe);
+        swipe.setRefreshing(true);
+        screen.onRefresh();
+        return swipe;
+    }
+
+    @Test
+    public void cardsThatFailToLoadHideTheProgressAndSayWhy() {
+        server.stop();
+        AppFlow.launch(AddCardActivity.class);
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void cardDeletedOfflineStaysListed() {
+        addOnStandIn("4242");
+        addOnStandIn("1111");
+        RecyclerView list = listOn(AppFlow.launch(AddCardActivity.class), R.id.rv_add_card, 2);
+        server.stop();
+        AppFlow.press(list.getLayoutManager().findViewByPosition(1), 1500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refreshWithNoCardsStopsTheSpinner() {
+        SwipeRefreshLayout swipe = pull(AppFlow.launch(PaymentStripe.class));
+        AppFlow.waitUntil(() -> !swipe.isRefreshing());
+    }
+
+    @Test
+    public void cardAddedOfflineOnPaymentScreenSaysWhy() {
+        Stripe.setTokenizationAllowedForTests(true);
+        PaymentStripe screen = AppFlow.launch(PaymentStripe.class);
+        server.stop();
+        addVisa(screen, R.id.fab);
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    @Test
+    public void refreshEmptiesTheRowsShown() {
+        addOnStandIn("4242");
+        PaymentStripe screen = AppFlow.launch(PaymentStripe.class);
+        RecyclerView list = listOn(screen, R.id.cards, 1);
+        server.stop();
+        pull(screen);
+        AppFlow.idle();
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
     }
 }

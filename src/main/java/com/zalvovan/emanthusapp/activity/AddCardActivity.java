@@ -49,6 +49,7 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
   private Token tokenSync;
   private TextView noCardAdded;
   ImageView noResult;
+  private int deletePosition;
 
   /**
    * Override method use for initialize object.
@@ -197,13 +198,9 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
     alertDialogBuilder.setMessage("Are you sure you want to delete card?");
     alertDialogBuilder.setPositiveButton(getString(R.string.ok), (dialog, id) -> {
       dialog.cancel();
+      // The row is removed once the server confirms the delete (code 31 below).
+      deletePosition = position;
       deleteCard(cId);
-
-      // The row is removed locally right away, without waiting for the server's reply. Notifying
-      // the range after it shifts the positions of the later rows.
-      cardDetailsList.remove(position);
-      adapter.notifyItemRemoved(position);
-      adapter.notifyItemRangeChanged(position, cardDetailsList.size());
 
     });
 
@@ -234,8 +231,8 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
     map.put("card_id", String.valueOf(cardId));
 
     AndyUtils.appLog("Ashutosh", "GetAddedCardMap" + map.get("url"));
-    // The progress dialog is shown here but hidden in onTaskCompleted. With no network, the
-    // request is skipped and the row has already been removed by the caller.
+    // The progress dialog is shown here but hidden in onTaskCompleted or onError. With no network,
+    // the request is skipped and the row stays.
     new HttpRequester(this, 1, map, 31, this);
   }
 
@@ -359,10 +356,16 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
         AndyUtils.appLog("AddCardActivity", "DeleteCardResponse" + response);
         try {
           jsonObject = new JSONObject(response);
-          // optString tolerates a missing "success". Nothing is shown on failure, and the row
-          // removed earlier stays removed.
+          // optString tolerates a missing "success". On failure the row stays and the server's
+          // message is shown. Notifying the range after the removed row shifts the positions of the
+          // later rows.
           if (jsonObject.optString("success").equals("true")) {
             AndyUtils.showShortToast(getString(R.string.card_deleted), this);
+            cardDetailsList.remove(deletePosition);
+            adapter.notifyItemRemoved(deletePosition);
+            adapter.notifyItemRangeChanged(deletePosition, cardDetailsList.size());
+          } else {
+            AndyUtils.showShortToast(jsonObject.getString("error_message"), this);
           }
         } catch (JSONException e) {
           e.printStackTrace();
@@ -378,6 +381,8 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
             // would be listed twice.
             cardDetailsList.clear();
             getAddedCard();
+          } else {
+            AndyUtils.showShortToast(object.getString("error_message"), this);
           }
         } catch (JSONException e) {
           e.printStackTrace();
@@ -388,7 +393,8 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
 
   @Override
   public void onError(String errorMsg, int serviceCode) {
-
+    AndyUtils.hideProgressDialog();
+    AndyUtils.showShortToast(errorMsg, this);
   }
 
   void postNonceToServer(String nonce) {

@@ -206,9 +206,11 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
     @Override
     public void onRefresh() {
         // The list is cleared before the new fetch so a refresh replaces the cards instead of
-        // adding them twice.
-        if (cards != null && cards.size() > 0)
+        // adding them twice; the adapter is told so the rows on screen follow.
+        if (cards != null && cards.size() > 0) {
             cards.clear();
+            adapter.notifyDataSetChanged();
+        }
         getCardDetails();
     }
 
@@ -238,6 +240,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                             adapter.notifyDataSetChanged();
                         }
 
+                    } else {
+                        AndyUtils.showShortToast(responseObj.optString("error_message"), this);
                     }
                 } catch (JSONException jsonObject) {
                     jsonObject.printStackTrace();
@@ -246,6 +250,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
             // Reply to the card list fetch; here the array sits under "card" instead of "data".
             case 48:
                 AndyUtils.appLog("JobActivity", "PostedRequestResponse" + response);
+                // The refresh spinner stops whatever the reply holds.
+                swipe.setRefreshing(false);
                 try {
                     JSONObject responseObj = new JSONObject(response);
                     if (responseObj.optString("success").equals("true")) {
@@ -259,9 +265,9 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                                 cards.add(card);
                             }
                             adapter.notifyDataSetChanged();
-                            // The refresh spinner stops only when at least one card came back; an
-                            // empty or failed reply leaves it running.
-                            swipe.setRefreshing(false);
+                        } else {
+                            cardsView.setVisibility(View.GONE);
+                            errorLayout.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -274,6 +280,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
 
     @Override
     public void onError(String errorMsg, int serviceCode) {
+        swipe.setRefreshing(false);
+        AndyUtils.showShortToast(errorMsg, this);
     }
 
 
