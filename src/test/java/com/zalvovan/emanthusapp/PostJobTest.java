@@ -1,6 +1,7 @@
 package com.zalvovan.emanthusapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,5 +168,26 @@ public class PostJobTest {
         assertTrue(cleaning.isFinishing());
         assertNull(shadowOf(cleaning).getNextStartedActivity());
         assertTrue(BackendServer.get().requests().isEmpty());
+    }
+
+    @Test
+    public void recreatedScreenChecksTheFirstQuestion() {
+        QuestionAnswerActivity cleaning = questions("1", "101");
+        answer(cleaning, "3-4 rooms");
+        QuestionAnswerActivity again = AppFlow.launch(QuestionAnswerActivity.class, cleaning.getIntent());
+        AppFlow.waitUntil(() -> ((android.widget.TextView) again.findViewById(R.id.tv_question)).length() > 0);
+        next(again);
+        assertEquals("Please select any answer", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void questionsThatFailToLoadHideTheProgressAndSayWhy() {
+        CategoryDetails subCategory = new CategoryDetails();
+        subCategory.setSubCategoryId("101");
+        BackendServer.get().stop();
+        AppFlow.launch(QuestionAnswerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                QuestionAnswerActivity.class).putExtra("sub_category_fragment", subCategory));
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -110,9 +110,9 @@ public class QuesAnswerDisplayActivity extends BaseActivity implements AsyncTask
                         this.toolbarHeaderTxt.setText(responseObj.optString("name"));
                         this.txtName.setText(responseObj.optString("user_name"));
                         this.txtLocation.setText(responseObj.optString("s_address"));
-                        // Empty or non-numeric coordinates make Double.valueOf throw
-                        // NumberFormatException, which the JSONException catch does not handle.
-                        Glide.with(this).load(AndyUtils.getGoogleMapThumbnail(Double.valueOf(responseObj.optString("s_latitude")), Double.valueOf(responseObj.optString("s_longitude")))).into(locationImage);
+                        // Missing, empty or non-numeric coordinates read as NaN, so the map
+                        // thumbnail does not load but the rest of the reply is still shown.
+                        Glide.with(this).load(AndyUtils.getGoogleMapThumbnail(responseObj.optDouble("s_latitude"), responseObj.optDouble("s_longitude"))).into(locationImage);
                         Glide.with(this).load(responseObj.optString("user_picture")).into(profileImage);
 
                         JSONArray jsonArray = responseObj.optJSONArray("data");

@@ -50,11 +50,11 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
     private HashMap<Integer, EditText> integerEditTextHashMap;
     private ArrayList<QuestionAnswerDetails> questionAnswerDetailsList;
     /**
-     * Static, so the current index outlives this activity instance; every exit path (cancel, back
-     * past the first question, dialog OK or Cancel) resets it to 0, otherwise the next launch
-     * would resume mid-list or index past a shorter list.
+     * Index of the question on screen; a new instance (a new launch or a rotation) starts again at
+     * the first question, which onTaskCompleted draws. Every exit path (cancel, back past the first
+     * question, dialog OK or Cancel) also resets it to 0.
      */
-    private static int questionCount;
+    private int questionCount;
     private HashMap<String, String> answerHashMap;
     private Bundle bundle;
 
@@ -150,7 +150,8 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
 
     @Override
     public void onError(String error, int serviceCode) {
-
+        AndyUtils.hideProgressDialog();
+        AndyUtils.showShortToast(error, this);
     }
 
     @Override
