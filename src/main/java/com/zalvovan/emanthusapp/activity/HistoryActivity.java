@@ -228,6 +228,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AndyUtils.showShortToast(getString(R.string.something_went_wrong), this);
                 }
                 break;
             case 43:

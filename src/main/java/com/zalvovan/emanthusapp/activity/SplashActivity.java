@@ -31,7 +31,6 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
-import java.util.concurrent.CompletableFuture;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -41,6 +40,7 @@ public class SplashActivity extends BaseActivity {
     private static final int RC_APP_UPDATE = 100;
     AppUpdateManager appUpdateManager;
     InstallStateUpdatedListener listener;
+    private final Handler handler = new Handler();
     /**
      * Static and not final: once raised to 8000 on a first login it stays at 8000 for later
      * launches within the same process.
@@ -87,13 +87,13 @@ public class SplashActivity extends BaseActivity {
             }
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    // join() blocks the main thread until the worker returns, and getResult() on a
-                    // token task that has not yet completed throws; the catch below absorbs that
-                    // failure, so the token is simply left as it was.
-                    String token = CompletableFuture.supplyAsync(() -> FirebaseMessaging.getInstance().getToken().getResult()).join();
-                    if (!Objects.equals(PreferenceHelper.getInstance().getDeviceToken(), token)) {
-                        PreferenceHelper.getInstance().putDeviceToken(token);
-                    }
+                    // The token is stored when the token task succeeds; until then, or if it
+                    // fails, the token is left as it was.
+                    FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
+                        if (!Objects.equals(PreferenceHelper.getInstance().getDeviceToken(), token)) {
+                            PreferenceHelper.getInstance().putDeviceToken(token);
+                        }
+                    });
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -112,14 +112,14 @@ public class SplashActivity extends BaseActivity {
 
             // Onboarding opens after the delay whatever the permission outcome; this timer is not
             // tied to the dialogs.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 Intent mainIntent = new Intent(SplashActivity.this, OnboardingActivity.class);
                 startActivity(mainIntent);
                 finish();
             }, SPLASH_TIME_OUT);
 
-            // Checked again after the synchronous token fetch above, which may already have stored
-            // a token.
+            // Checked again after the registration above, which may already have stored a token;
+            // the token request's answer arrives later.
             if (TextUtils.isEmpty(PreferenceHelper.getInstance().getDeviceToken())) {
                 registerGcmReceiver(new GcmBroadcastReceiver());
                 Log.d("SplashActivity", "FirstTime");
@@ -144,6 +144,12 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(listener);
     }
 
     private void popupSnackbarForCompleteUpdate() {
@@ -221,7 +227,9 @@ public class SplashActivity extends BaseActivity {
                                 REQUEST_PERMISSION);
                     })
                     .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
-                        // Declining the explanation closes the splash screen.
+                        // Declining the explanation closes the splash screen without opening
+                        // onboarding.
+                        handler.removeCallbacksAndMessages(null);
                         finish();
                     })
                     .create()
