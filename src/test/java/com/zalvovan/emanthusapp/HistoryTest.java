@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -108,5 +109,13 @@ public class HistoryTest {
         Intent dial = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("+26650000001", dial.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void historyThatFailsToLoadHidesTheProgressAndSaysWhy() {
+        BackendServer.get().stop();
+        HistoryActivity history = AppFlow.launch(HistoryActivity.class);
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(View.GONE, history.findViewById(R.id.historyProgressBar).getVisibility());
     }
 }

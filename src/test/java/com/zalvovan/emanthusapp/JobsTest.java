@@ -28,7 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -187,5 +189,14 @@ public class JobsTest {
         AppFlow.waitUntil(() -> AppFlow.texts(jobs.getWindow().getDecorView()).contains("Fix the tap"));
         AppFlow.pass(1000);
         assertNull(tour(jobs));
+    }
+
+    @Test
+    public void questionsThatFailToLoadHideTheProgressAndSayWhy() {
+        BackendServer.get().stop();
+        AppFlow.launch(QuesAnswerDisplayActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                QuesAnswerDisplayActivity.class).putExtra("request_id", "1"));
+        AppFlow.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -247,12 +247,13 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
     }
 
     /**
-     * Errors are ignored, so a failed request leaves any open progress dialog or the history
-     * progress bar on screen.
+     * A failed request hides the progress dialog and the history progress bar and shows the error.
      */
     @Override
     public void onError(String errorMsg, int serviceCode) {
-
+        AndyUtils.hideProgressDialog();
+        hisProgressBar.setVisibility(View.GONE);
+        AndyUtils.showShortToast(errorMsg, this);
     }
 
     /**

@@ -147,7 +147,8 @@ public class QuesAnswerDisplayActivity extends BaseActivity implements AsyncTask
 
     @Override
     public void onError(String errorMsg, int serviceCode) {
-
+        AndyUtils.hideProgressDialog();
+        AndyUtils.showShortToast(errorMsg, this);
     }
 
     private void setDateOnViews() {
