@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,8 +19,6 @@ import com.stripe.android.view.CardInputWidget;
 import com.zalvovan.emanthusapp.activity.AddCardActivity;
 import com.zalvovan.emanthusapp.activity.MainActivity;
 import com.zalvovan.emanthusapp.activity.PaymentStripe;
-
-import android.content.DialogInterface;
 
 import org.json.JSONObject;
 import org.junit.After;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -175,7 +176,7 @@ public class PostJobTest {
         QuestionAnswerActivity cleaning = questions("1", "101");
         answer(cleaning, "3-4 rooms");
         QuestionAnswerActivity again = AppFlow.launch(QuestionAnswerActivity.class, cleaning.getIntent());
-        AppFlow.waitUntil(() -> ((android.widget.TextView) again.findViewById(R.id.tv_question)).length() > 0);
+        AppFlow.waitUntil(() -> ((TextView) again.findViewById(R.id.tv_question)).length() > 0);
         next(again);
         assertEquals("Please select any answer", ShadowToast.getTextOfLatestToast());
     }
