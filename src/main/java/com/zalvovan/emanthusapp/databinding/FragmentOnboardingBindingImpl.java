@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvovan.emanthusapp.BR;
 import com.zalvovan.emanthusapp.R;
 
 /**
@@ -81,9 +82,9 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the handler, and a value of the wrong type throws ClassCastException.
-        // Any other id is ignored and returns false.
-        if (1 == variableId) {
+        // A handler of the wrong type throws ClassCastException. Any other id is ignored and
+        // returns false.
+        if (BR.handler == variableId) {
             setHandler((com.zalvovan.emanthusapp.activity.ui.main.OnboardingFragment) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
             // time, so a new handler takes effect without re-attaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalvovan.emanthusapp.BR;
 import com.zalvovan.emanthusapp.R;
 
 /**
@@ -94,8 +95,8 @@ public class FragmentSignupLayoutBindingImpl extends FragmentSignupLayoutBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the handler; any other id returns false.
-        if (1 == variableId) {
+        // Any id other than the handler returns false.
+        if (BR.handler == variableId) {
             setHandler((com.zalvovan.emanthusapp.activity.LoginRegisterActivity) variable);
         }
         else {
