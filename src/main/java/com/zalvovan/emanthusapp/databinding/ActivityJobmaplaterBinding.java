@@ -79,8 +79,7 @@ public final class ActivityJobmaplaterBinding implements ViewBinding {
   }
 
   /**
-   * Unlike the other bindings, the root here is a separate view from activityJobMap, which is a
-   * child found by id.
+   * The root here is a separate view from activityJobMap, which is a child found by id.
    */
   @Override
   @NonNull

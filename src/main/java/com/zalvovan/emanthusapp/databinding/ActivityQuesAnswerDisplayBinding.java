@@ -149,8 +149,7 @@ public final class ActivityQuesAnswerDisplayBinding implements ViewBinding {
         break missingId;
       }
 
-      // findChildViewById searches only the children of rootView, so this id must sit inside this
-      // layout, not in an included toolbar elsewhere.
+      // findChildViewById searches only below rootView, so this id must sit inside this layout.
       id = R.id.toolbar_header;
       JobRabbitBoldTextView toolbarHeader = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeader == null) {

@@ -20,7 +20,7 @@ import com.zalvovan.emanthusapp.utils.JobRabbitTextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Binds the views of R.layout.dialog_job_detailed_screen, with a LinearLayout root and eighteen
+ * Binds the views of R.layout.dialog_job_detailed_screen, with a LinearLayout root and seventeen
  * required children held as final fields.
  */
 public final class DialogJobDetailedScreenBinding implements ViewBinding {

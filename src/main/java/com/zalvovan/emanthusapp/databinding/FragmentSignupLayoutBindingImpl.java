@@ -10,7 +10,7 @@ import com.zalvovan.emanthusapp.BR;
 import com.zalvovan.emanthusapp.R;
 
 /**
- * Captures the 16 signup views but binds no expressions. The handler is only stored.
+ * Captures the 15 signup views but binds no expressions. The handler is only stored.
  */
 public class FragmentSignupLayoutBindingImpl extends FragmentSignupLayoutBinding {
 

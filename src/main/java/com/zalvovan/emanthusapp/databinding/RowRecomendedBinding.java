@@ -15,7 +15,7 @@ import com.zalvovan.emanthusapp.R;
 
 /**
  * Data-binding base for row_recomended; the concrete subclass is chosen by the data-binding
- * runtime from the layout id, so both fields are filled there, not here.
+ * runtime from the layout id, and it passes both views to this constructor.
  */
 public abstract class RowRecomendedBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,7 @@ public class ToolbarLightArrowBindingImpl extends ToolbarLightArrowBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root, so slots 1 and 2 are the
-     * tagged children and the array size is 3.
+     * children found by id and the array size is 3.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
