@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.zalvovan.emanthusapp.R;
 
-@SuppressWarnings("deprecation")
 public final class ViewSpinnerLayoutItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
