@@ -99,7 +99,6 @@ public final class ActivityMyprofileBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMyprofileBinding bind(@NonNull View rootView) {
-    // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     // Each failed lookup breaks out of this block with id still holding the view that was missing,
     // so the error below names exactly that view.

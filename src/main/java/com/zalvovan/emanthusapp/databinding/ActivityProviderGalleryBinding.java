@@ -69,7 +69,6 @@ public final class ActivityProviderGalleryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityProviderGalleryBinding bind(@NonNull View rootView) {
-    // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     // Lookups run in declaration order; the first null leaves the block with id still set to that
     // view.

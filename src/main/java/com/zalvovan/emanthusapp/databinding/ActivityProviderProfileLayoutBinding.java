@@ -151,7 +151,6 @@ public final class ActivityProviderProfileLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ActivityProviderProfileLayoutBinding bind(@NonNull View rootView) {
-    // Looks up each required child in turn; the first one missing is reported by its id.
     int id;
     // Every lookup assigns id before searching, so a break carries the id of the first absent
     // view.

@@ -78,7 +78,6 @@ public final class AdapterBiddingLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AdapterBiddingLayoutBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // Views are looked up in field order, so the first missing one is the one named in the
     // exception.

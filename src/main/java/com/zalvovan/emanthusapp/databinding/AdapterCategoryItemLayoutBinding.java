@@ -66,7 +66,6 @@ public final class AdapterCategoryItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AdapterCategoryItemLayoutBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // Each failed lookup breaks out with id set to that view, so the error names the first absent
     // child.

@@ -86,7 +86,6 @@ public final class AdapterHistoryItemBinding implements ViewBinding {
 
   @NonNull
   public static AdapterHistoryItemBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // The block runs straight to the constructor only if every lookup succeeds; any null jumps to
     // the throw below.

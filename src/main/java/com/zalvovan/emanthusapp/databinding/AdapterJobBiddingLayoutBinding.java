@@ -79,7 +79,6 @@ public final class AdapterJobBiddingLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AdapterJobBiddingLayoutBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // Lookups run in field order; the first null leaves the block with id naming that view.
     missingId: {

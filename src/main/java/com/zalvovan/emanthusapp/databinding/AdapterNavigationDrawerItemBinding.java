@@ -60,7 +60,6 @@ public final class AdapterNavigationDrawerItemBinding implements ViewBinding {
 
   @NonNull
   public static AdapterNavigationDrawerItemBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // If either view is missing, the break leaves id set to it for the error message.
     missingId: {

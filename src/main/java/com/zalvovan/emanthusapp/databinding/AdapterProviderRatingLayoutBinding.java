@@ -70,7 +70,6 @@ public final class AdapterProviderRatingLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AdapterProviderRatingLayoutBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // Children are checked in field order; the first one not found is reported by its resource
     // name.

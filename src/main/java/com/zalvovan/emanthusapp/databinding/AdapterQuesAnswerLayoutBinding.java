@@ -59,7 +59,6 @@ public final class AdapterQuesAnswerLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AdapterQuesAnswerLayoutBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id for the error message.
     int id;
     // A missing view breaks out with id naming it, so the exception identifies which one.
     missingId: {

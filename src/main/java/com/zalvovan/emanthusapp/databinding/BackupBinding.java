@@ -144,7 +144,6 @@ public final class BackupBinding implements ViewBinding {
    */
   @NonNull
   public static BackupBinding bind(@NonNull View rootView) {
-    // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     // Each break leaves the block with id still holding the view that failed, so the message after
     // the block names that view; the return inside is the only path that avoids the throw.

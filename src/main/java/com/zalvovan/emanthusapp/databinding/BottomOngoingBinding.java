@@ -238,7 +238,6 @@ public final class BottomOngoingBinding implements ViewBinding {
    */
   @NonNull
   public static BottomOngoingBinding bind(@NonNull View rootView) {
-    // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     // Lookups run in this fixed order and stop at the first null, so when several views are
     // missing, only the first one in this order is reported.

@@ -65,7 +65,6 @@ public final class DialogNotificationsBinding implements ViewBinding {
 
   @NonNull
   public static DialogNotificationsBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // The labeled block lets any failed lookup jump straight to the error path, with id still
     // holding the ID that was not found.

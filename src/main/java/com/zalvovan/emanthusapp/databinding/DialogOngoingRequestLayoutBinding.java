@@ -111,7 +111,6 @@ public final class DialogOngoingRequestLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogOngoingRequestLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // Lookups run in field order and stop at the first missing view, so only that one ID appears
     // in the error even if several are absent.

@@ -86,7 +86,6 @@ public final class DialogPaymentBidBinding implements ViewBinding {
 
   @NonNull
   public static DialogPaymentBidBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // Each lookup sets id first so that on a break the error path can name exactly the view that
     // failed.

@@ -95,7 +95,6 @@ public final class DialogPaymentModeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogPaymentModeLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // Views are checked in field order; the first null ends the search and later views are not
     // looked up.

@@ -127,7 +127,6 @@ public final class DialogProviderProfileLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogProviderProfileLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one is reported by its ID.
     int id;
     // With thirteen lookups, only the first missing view is named; fixing it may reveal the next
     // missing one on the following run.

@@ -127,7 +127,6 @@ public final class FragmentCategoryLayoutBinding implements ViewBinding {
 
     @NonNull
     public static FragmentCategoryLayoutBinding bind(@NonNull View rootView) {
-        // Each lookup records its id first so a missing view can be named in the exception.
         int id;
         // The labelled block lets any failed lookup jump to the single error path below, with id
         // still holding the view that was missing.

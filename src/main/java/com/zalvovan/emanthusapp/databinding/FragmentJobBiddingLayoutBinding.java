@@ -71,7 +71,6 @@ public final class FragmentJobBiddingLayoutBinding implements ViewBinding {
 
     @NonNull
     public static FragmentJobBiddingLayoutBinding bind(@NonNull View rootView) {
-        // Each lookup records its id first so a missing view can be named in the exception.
         int id;
         // Lookups run in field order, so the reported id is the first missing one in that order.
         missingId: {

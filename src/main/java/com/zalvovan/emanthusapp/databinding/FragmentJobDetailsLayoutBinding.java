@@ -130,7 +130,6 @@ public final class FragmentJobDetailsLayoutBinding implements ViewBinding {
 
     @NonNull
     public static FragmentJobDetailsLayoutBinding bind(@NonNull View rootView) {
-        // Each lookup records its id first so a missing view can be named in the exception.
         int id;
         // All seventeen lookups share one failure path; the first missing id stops the search.
         missingId: {

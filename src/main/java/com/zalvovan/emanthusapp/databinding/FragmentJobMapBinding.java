@@ -84,7 +84,6 @@ public final class FragmentJobMapBinding implements ViewBinding {
 
     @NonNull
     public static FragmentJobMapBinding bind(@NonNull View rootView) {
-        // Each lookup records its id first so a missing view can be named in the exception.
         int id;
         // Each failed lookup breaks out with id set, so the error names exactly one view.
         missingId: {

@@ -204,7 +204,6 @@ public final class HistoryFullViewBinding implements ViewBinding {
 
   @NonNull
   public static HistoryFullViewBinding bind(@NonNull View rootView) {
-    // Each lookup stores its ID first so a missing view can be named in the exception.
     @SuppressWarnings("ConstantConditions")
     int id;
     // Each lookup sets id before searching; the first null breaks out of the block, leaving id at

@@ -72,7 +72,6 @@ public final class ListItemChatMessageBinding implements ViewBinding {
 
   @NonNull
   public static ListItemChatMessageBinding bind(@NonNull View rootView) {
-    // Each lookup stores its ID first so a missing view can be named in the exception.
     @SuppressWarnings("ConstantConditions")
     int id;
     // Lookups run in a fixed order and stop at the first missing view; id then holds that view's

@@ -75,7 +75,6 @@ public final class NavigationDrawerLayoutBinding implements ViewBinding {
 
   @NonNull
   public static NavigationDrawerLayoutBinding bind(@NonNull View rootView) {
-    // Each lookup stores its ID first so a missing view can be named in the exception.
     @SuppressWarnings("ConstantConditions")
     int id;
     // Each step stores its ID before the search so the exception below can name the first view not

@@ -237,7 +237,6 @@ public final class OngoingLaterLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static OngoingLaterLayoutBinding bind(@NonNull View rootView) {
-    // A failed lookup leaves the block with id set to the missing view.
     int id;
     // Lookups run in a fixed order and stop at the first miss, so the error reports only the
     // earliest missing id, not all of them.

@@ -59,7 +59,6 @@ public final class SliderPlaceholderBinding implements ViewBinding {
 
   @NonNull
   public static SliderPlaceholderBinding bind(@NonNull View rootView) {
-    // A failed lookup leaves the block with id set to the missing view.
     int id;
     // The first of imageView or view4 not found is reported by its resource name; the other is not
     // checked.
