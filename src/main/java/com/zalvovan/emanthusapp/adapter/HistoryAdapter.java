@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Lists past requests. The list is held by reference, so changes need a notify call.
  */
-public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.typesViewHolder> {
+public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
     private final Activity mContext;
     private Context context;
     private final List<RequestDetails> requestDetailsList;
@@ -39,17 +39,17 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.typesVie
 
     @NonNull
     @Override
-    public typesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public HistoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from( mContext ).inflate( R.layout.adapter_history_item, parent, false );
-        return new typesViewHolder( view );
+        return new HistoryViewHolder( view );
     }
     @Override
-    public void onBindViewHolder(@NonNull final typesViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final HistoryViewHolder holder, final int position) {
         final RequestDetails requestDetails = requestDetailsList.get( position );
         // A null entry still takes a row but is left unbound, so it shows whatever the recycled
         // holder last held.
         if (requestDetails != null) {
-            holder.tv_history_car_type.setText( requestDetails.getJobTitle() );
+            holder.tv_history_service_type.setText( requestDetails.getJobTitle() );
             holder.tv_history_source.setText( requestDetails.getProviderAddress() );
             // Currency and charges are joined with a space; a null from either shows as the text
             // null.
@@ -78,19 +78,19 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.typesVie
      * Holds the views of one history row. tv_history_destination is never looked up and stays
      * null.
      */
-    public class typesViewHolder extends RecyclerView.ViewHolder {
+    public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
         private final CircleImageView iv_history_img;
-        private final TextView tv_history_car_type, tv_history_date, tv_history_source;
+        private final TextView tv_history_service_type, tv_history_date, tv_history_source;
         private final TextView tv_history_total, tv_history_driver_name;
         private TextView tv_history_destination;
         LinearLayout layoutProProfile;
 
-        public typesViewHolder(View view) {
+        public HistoryViewHolder(View view) {
             super( view );
             iv_history_img = view.findViewById( R.id.iv_history_img );
             tv_history_date = view.findViewById( R.id.tv_history_date );
-            tv_history_car_type = view.findViewById( R.id.tv_history_service_type );
+            tv_history_service_type = view.findViewById( R.id.tv_history_service_type );
             tv_history_source = view.findViewById( R.id.tv_history_source );
             tv_history_total = view.findViewById( R.id.tv_history_total );
             tv_history_driver_name = view.findViewById( R.id.tv_history_driver_name );
