@@ -39,9 +39,9 @@ public class QuestionAnswerDisplayAdapter extends RecyclerView.Adapter<QuestionA
     @Override
     public void onBindViewHolder(@NonNull CustomHolder holder, int position) {
         // Assumes no null entries; a null element throws here.
-        final AnswerDetails curs = answerDetailsList.get(position);
-          holder.answer.setText(curs.getAnswer());
-          holder.question.setText(curs.getQuestion());
+        final AnswerDetails answerDetails = answerDetailsList.get(position);
+        holder.answer.setText(answerDetails.getAnswer());
+        holder.question.setText(answerDetails.getQuestion());
     }
 
     @Override
@@ -58,8 +58,8 @@ public class QuestionAnswerDisplayAdapter extends RecyclerView.Adapter<QuestionA
 
         public CustomHolder(View itemView) {
             super(itemView);
-            question = (TextView) itemView.findViewById(R.id.tv_questions);
-            answer = (TextView) itemView.findViewById(R.id.tv_answer);
+            question = itemView.findViewById(R.id.tv_questions);
+            answer = itemView.findViewById(R.id.tv_answer);
         }
     }
 }

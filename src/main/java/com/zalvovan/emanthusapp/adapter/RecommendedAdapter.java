@@ -39,11 +39,11 @@ public class RecommendedAdapter extends RecyclerView.Adapter<RecommendedAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull CustomHolder holder, int position) {
-        final CategoryDetails curs = categoryDetailsList.get( position );
+        final CategoryDetails categoryDetails = categoryDetailsList.get( position );
         // No placeholder or error image is set, so a failed or null URL leaves the icon empty
         // until another load.
-        Glide.with(mContext).load(curs.getPictureUrl()).into( holder.categoryIcon);
-        holder.categoryType.setText( curs.getCategory() );
+        Glide.with(mContext).load(categoryDetails.getPictureUrl()).into( holder.categoryIcon);
+        holder.categoryType.setText( categoryDetails.getCategory() );
     }
 
     @Override

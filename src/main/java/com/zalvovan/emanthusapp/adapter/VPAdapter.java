@@ -13,8 +13,8 @@ import com.zalvovan.emanthusapp.fragment.WelcomeFragment3;
  * Feeds the four onboarding pages to a ViewPager2; page order is fixed by position.
  */
 public class VPAdapter extends FragmentStateAdapter {
-    public VPAdapter(FragmentActivity fa) {
-        super(fa);
+    public VPAdapter(FragmentActivity activity) {
+        super(activity);
     }
 
     @Override
