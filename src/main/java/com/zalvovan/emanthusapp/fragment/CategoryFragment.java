@@ -73,7 +73,7 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
      * Written by RecommendationReceiver and also saved to preferences; recommendRandomCategory
      * reads the saved values, not these fields.
      */
-    protected static int number1, number2; // random indices of the recommended categories
+    protected static int recommendedNum1, recommendedNum2; // random indices of the recommended categories
     private InkPageIndicator circleIndicator;
     private ViewPager viewPager;
     ImageView noResult;
@@ -142,7 +142,7 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
         // Opens the page in the app first. setPackage limits the intent to that app, so if it is
         // not installed startActivity throws ActivityNotFoundException and the web address opens
         // instead.
-        facebookButton.setOnClickListener(view1 -> {
+        facebookButton.setOnClickListener(v -> {
             try {
                 Intent facebookIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("fb://profile/000000000000000"));
@@ -159,13 +159,13 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
         // and the shimmer stays.
         showShimmer();
         // adapter setup from inner class making the list item clickable
-        categoryRecyclerView.addOnItemTouchListener(new RecyclerViewItemClickListener(activity, (v12, position) -> {
+        categoryRecyclerView.addOnItemTouchListener(new RecyclerViewItemClickListener(activity, (itemView, position) -> {
             activity.backButton.setVisibility(View.VISIBLE); // un hide back button on interaction
             Bundle bundle = new Bundle(); // new object of Bundle
             // The position maps into the static list, which handleDatabase and a newer response
             // replace together with the adapter.
-            String category_id = categoryDetailsList.get(position).getCategoryId();
-            bundle.putString("category_id", category_id); // add key value to bundle
+            String categoryId = categoryDetailsList.get(position).getCategoryId();
+            bundle.putString("category_id", categoryId); // add key value to bundle
             // send the bundle to the subcategory fragment to get all matching sub-category
             SubCategoryFragment subCategoryFragment = new SubCategoryFragment(); // new object of SubCategoryFragment
             subCategoryFragment.setArguments(bundle); // set the bundle to pass it along
@@ -178,11 +178,11 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
         getCategoryDetails(); // call to get the category details from the server with the help of API
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override //pageListener Offset
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -425,12 +425,12 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
                 // Replaces the touch listener of the previous call, including each alarm
                 // broadcast's, so a tap opens one sub-category with the indices shown.
                 recommendedRecyclerView.removeOnItemTouchListener(recommendedClickListener);
-                recommendedClickListener = new RecyclerViewItemClickListener(activity, (view, position1) -> {
+                recommendedClickListener = new RecyclerViewItemClickListener(activity, (view, position) -> {
                     activity.backButton.setVisibility(View.VISIBLE); // un hide back button on interaction
                     Bundle bundle = new Bundle(); // new object of Bundle
                     // The row has two items in the order randomNum1, randomNum2, so position 0
                     // maps to the first index and any other position to the second.
-                    if(position1 == 0){
+                    if(position == 0){
                         String recommendedId = CategoryFragment.categoryDetailsList.get(randomNum1).getCategoryId();
                         bundle.putString("category_id", recommendedId); // add key value to the bundle to pass from one fragment to other with ease
                     }else{
@@ -451,8 +451,8 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
     }
 
     @Override
-    public void onError(String respond, int serviceCode) {
-        if (isAdded()) AndyUtils.showShortToast(respond, activity);
+    public void onError(String errorMessage, int serviceCode) {
+        if (isAdded()) AndyUtils.showShortToast(errorMessage, activity);
     }
     /* to schedule the repeating alarm */
     private void scheduleAlarm(){
@@ -484,14 +484,14 @@ public class CategoryFragment extends Fragment implements AsyncTaskCompleteListe
                 // second is drawn again until it differs from the first, when there are two to
                 // choose from. A null list throws NullPointerException, and an empty one
                 // IllegalArgumentException, before anything is saved.
-                number1 = random.nextInt(categoryDetailsList.size());
+                recommendedNum1 = random.nextInt(categoryDetailsList.size());
                 do {
-                    number2 = random.nextInt(categoryDetailsList.size());
-                } while (number2 == number1 && categoryDetailsList.size() > 1);
+                    recommendedNum2 = random.nextInt(categoryDetailsList.size());
+                } while (recommendedNum2 == recommendedNum1 && categoryDetailsList.size() > 1);
                 AndyUtils.appLog("Alarm", "alarm active");
                 // save the number in the disk for later reference
-                PreferenceHelper.getInstance().putRecommendedNum1(number1);
-                PreferenceHelper.getInstance().putRecommendedNum2(number2);
+                PreferenceHelper.getInstance().putRecommendedNum1(recommendedNum1);
+                PreferenceHelper.getInstance().putRecommendedNum2(recommendedNum2);
             }catch(NullPointerException | IllegalArgumentException exception){
                 exception.printStackTrace();
             }
