@@ -94,7 +94,7 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
         noResult = view.findViewById(R.id.noResult);
 
         recyclerView.addOnItemTouchListener(
-                new RecyclerViewItemClickListener(activity, (view1, position) -> {
+                new RecyclerViewItemClickListener(activity, (itemView, position) -> {
                     try {
                         // Positions index the list from the last successful load; a tap before any
                         // load leaves the list null and the exception is caught below without any
@@ -160,7 +160,6 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
         TapTarget tapTargetProviderDetails = TapTarget.forView(view.findViewById(R.id.iv_bidding), "Provider profile", "Click this profile picture to view providers profile and last job reviews")
                 .transparentTarget(true)
                 .targetRadius(50);
-        boolean isFirstTime = PreferenceHelper.getInstance().getIsShowCaseFirstTime();
         sequence = new TapTargetSequence(activity)
                 .targets(tapTargetProviderDetails
                 );
@@ -481,7 +480,7 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
         TextView tv_userName = dialog.findViewById(R.id.tv_provider_name);
         TextView tv_serviceRequested = dialog.findViewById(R.id.tv_provider_charge);
         Button bn_jobStatus = dialog.findViewById(R.id.bn_status);
-        TextView tv_jobTotatlPrice = dialog.findViewById(R.id.tv_totalPrice);
+        TextView tv_jobTotalPrice = dialog.findViewById(R.id.tv_totalPrice);
         TextView tv_jobTaxPrice = dialog.findViewById(R.id.tv_taxPrice);
         TextView tv_totalTimePrice = dialog.findViewById(R.id.tv_toatTime);
         TextView tv_baseTimePrice = dialog.findViewById(R.id.tv_basePrice);
@@ -584,8 +583,8 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
         // Null or empty bids show the "no bid" text instead of the list.
         if (providerRatingArrayList != null && providerRatingArrayList.size() > 0) {
 
-            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity);
-            rv_job.setLayoutManager(mLayoutManager);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(activity);
+            rv_job.setLayoutManager(layoutManager);
             JobBidAdapter adapter = new JobBidAdapter(activity, providerRatingArrayList);
             int paddingDp = 12;
             // Each call adds a fresh decoration, but this RecyclerView is new with every dialog,
@@ -604,8 +603,8 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
                 // Only the first character of the rating string is parsed, so "4.5" gives 4 and
                 // "10" gives 1; a non-digit first character, an empty string or a null rating
                 // throws, which the catch below swallows and leaves the bar at its default.
-                int provider_rating = Integer.parseInt(String.valueOf(biddingProviderDetails.getRating().charAt(0)));
-                rb_provider.setRating(provider_rating);
+                int providerRating = Integer.parseInt(String.valueOf(biddingProviderDetails.getRating().charAt(0)));
+                rb_provider.setRating(providerRating);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -647,9 +646,9 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
             bundle.putString("name", biddingProviderDetails.getProviderName());
             bundle.putString("request_meta_id", "");
             bundle.putString("biud_status", "");
-            Intent chatInent = new Intent(activity, ChatActivity.class);
-            chatInent.putExtras(bundle);
-            startActivity(chatInent);
+            Intent chatIntent = new Intent(activity, ChatActivity.class);
+            chatIntent.putExtras(bundle);
+            startActivity(chatIntent);
         });
         btn_cancel.setOnClickListener(v -> {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
@@ -709,8 +708,8 @@ public class JobFragment extends Fragment implements AsyncTaskCompleteListener {
             if (biddingProviderDetails.getRating().equals("0")) {
                 rb_provider.setRating(0);
             } else {
-                int provider_rating = Integer.parseInt(String.valueOf(biddingProviderDetails.getRating().charAt(0)));
-                rb_provider.setRating(provider_rating);
+                int providerRating = Integer.parseInt(String.valueOf(biddingProviderDetails.getRating().charAt(0)));
+                rb_provider.setRating(providerRating);
             }
         } catch (Exception e) {
             e.printStackTrace();
