@@ -53,16 +53,16 @@ public class NavigationDrawerFragment extends Fragment {
         // The cast means this fragment works only when hosted by MainActivity; closeDrawer, finish
         // and onEvent below are all called on it.
         activity = (MainActivity) getActivity();
-        RecyclerView mDrawerRecyclerView = rootView.findViewById(R.id.rv_drawer);
+        RecyclerView drawerRecyclerView = rootView.findViewById(R.id.rv_drawer);
         ImageView ivProfilePic = rootView.findViewById(R.id.iv_profile);
         tvUserName = rootView.findViewById(R.id.tv_user_name);
         tvUserEmail = rootView.findViewById(R.id.tv_user_emailId);
         LinearLayout drawerLayout = rootView.findViewById(R.id.drawer_layout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        mDrawerRecyclerView.setLayoutManager(linearLayoutManager);
+        drawerRecyclerView.setLayoutManager(linearLayoutManager);
         // Adapter rows come from getDrawerList, so each row's index must match a case in the click
         // switches below.
-        mDrawerRecyclerView.setAdapter(new NavigationDrawerItemAdapter(activity, getDrawerList()));
+        drawerRecyclerView.setAdapter(new NavigationDrawerItemAdapter(activity, getDrawerList()));
 
         // A null picture falls back to the bundled default image instead of asking Glide to load
         // nothing.
@@ -81,7 +81,7 @@ public class NavigationDrawerFragment extends Fragment {
         // Tapping the header area opens the profile screen, the same target as drawer row 1.
         drawerLayout.setOnClickListener(v -> startActivity(new Intent(activity, ProfileActivity.class)));
 
-        RecyclerViewItemClickListener mRecyclerItemClickListener = new RecyclerViewItemClickListener(activity, (view, position) -> {
+        RecyclerViewItemClickListener itemClickListener = new RecyclerViewItemClickListener(activity, (view, position) -> {
             // The drawer closes before any navigation, so it is shut when the user returns to this
             // screen.
             activity.closeDrawer();
@@ -138,7 +138,7 @@ public class NavigationDrawerFragment extends Fragment {
                 }
             }
         });
-        mDrawerRecyclerView.addOnItemTouchListener(mRecyclerItemClickListener);
+        drawerRecyclerView.addOnItemTouchListener(itemClickListener);
         return rootView;
     }
 

@@ -62,8 +62,8 @@ public class SubCategoryFragment extends Fragment implements AsyncTaskCompleteLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sub_category_layout, container, false);
         subCatRecyclerView = view.findViewById(R.id.rv_sub_category);
-        GridLayoutManager mGridLayoutManager = new GridLayoutManager(activity, 2);
-        subCatRecyclerView.setLayoutManager(mGridLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 2);
+        subCatRecyclerView.setLayoutManager(gridLayoutManager);
         noSubCategory = view.findViewById(R.id.tv_noSubCategory);
         noResult = view.findViewById(R.id.noResult);
         subCategoryProgressBar = view.findViewById(R.id.subCategoryProgressBar);
@@ -131,11 +131,11 @@ public class SubCategoryFragment extends Fragment implements AsyncTaskCompleteLi
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(response);
-                String responseCode = jsonObject.optString("success");
+                String success = jsonObject.optString("success");
 
                 // Only the string "true" counts as success; a missing "success" key yields "" and
                 // shows the empty state.
-                if (responseCode.equals("true")) {
+                if (success.equals("true")) {
 
                     categoryDetailsList = ParseContent.getInstance().parsingSubCategoryListResponse(response);
                     if (categoryDetailsList.size() > 0) {
