@@ -10,11 +10,10 @@ public class InstanceIDService extends FirebaseMessagingService{
     @Override
     public void onNewToken(String newToken) {
         super.onNewToken(newToken);
-        String firebaseInstanceId = newToken;
-        Log.e("FCMToken", firebaseInstanceId);
+        Log.e("FCMToken", newToken);
 
-        if (!firebaseInstanceId.equals("")) {
-            saveDeviceToken(firebaseInstanceId);
+        if (!newToken.equals("")) {
+            saveDeviceToken(newToken);
         }else {
             saveDeviceToken("NOTOKEN");
         }

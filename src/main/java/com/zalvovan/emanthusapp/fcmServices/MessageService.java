@@ -37,8 +37,8 @@ public class MessageService extends FirebaseMessagingService {
                 Log.d(TAG, "Notification Message Body: " + remoteMessage.getNotification());
                 sendNotification(remoteMessage.getNotification().getBody(), remoteMessage);
             }
-        } catch (NullPointerException noptr) {
-            noptr.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
     }
 
@@ -50,23 +50,22 @@ public class MessageService extends FirebaseMessagingService {
         AndyUtils.appLog("Token", token);
     }
 
-    private void sendNotification(String messageBody, RemoteMessage rmsg) {
+    private void sendNotification(String messageBody, RemoteMessage remoteMessage) {
 
 
-        Intent intent;
-        intent = new Intent(getApplicationContext(), JobActivity.class);
-        if (rmsg.getData().size() > 0) {
+        Intent intent = new Intent(getApplicationContext(), JobActivity.class);
+        if (remoteMessage.getData().size() > 0) {
             // Only the RedirectClass value ChatActivity changes the target.
-            if ("ChatActivity".equals(rmsg.getData().get("RedirectClass"))) {
+            if ("ChatActivity".equals(remoteMessage.getData().get("RedirectClass"))) {
                 intent = new Intent(getApplicationContext(), ChatActivity.class);
             }
-            Log.d(TAG, "Message data payload: " + rmsg.getData().get("RedirectClass"));
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData().get("RedirectClass"));
         }
-        if (rmsg.getData().size() > 0) {
-            for (Map.Entry<String, String> entry : rmsg.getData().entrySet()) {
+        if (remoteMessage.getData().size() > 0) {
+            for (Map.Entry<String, String> entry : remoteMessage.getData().entrySet()) {
                 intent.putExtra(entry.getKey(), entry.getValue());
             }
-            Log.d(TAG, "Message data payload: " + rmsg.getData());
+            Log.d(TAG, "Message data payload: " + remoteMessage.getData());
 
         }
 
@@ -74,7 +73,7 @@ public class MessageService extends FirebaseMessagingService {
         // PendingIntent, so the newest intent replaces earlier ones.
         @SuppressLint("UnspecifiedImmutableFlag") PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        String title = Objects.requireNonNull(rmsg.getNotification()).getTitle();
+        String title = Objects.requireNonNull(remoteMessage.getNotification()).getTitle();
         // Channel id "Default" must match the channel created below for the notification to show
         // on Android O and later.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Default")
