@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalvovan.emanthusapp.R;
@@ -27,8 +26,6 @@ import java.util.List;
 public class GCMIntentService extends FirebaseMessagingService {
 
     public static final int NOTIFICATION_ID = 1;
-    private final String date = "";
-    NotificationCompat.Builder builder;
 
 
     public GCMIntentService() {
@@ -39,8 +36,7 @@ public class GCMIntentService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         // The result is not used; the notification and broadcast go out whether or not the app is
         // in the foreground.
-        boolean appStatus = isAppInForeground();
-        remoteMessage.getData();
+        isAppInForeground();
         String message = remoteMessage.getData().get("title");
         String type = remoteMessage.getData().get("type");
         Intent intent = new Intent("New Bid");
@@ -79,7 +75,7 @@ public class GCMIntentService extends FirebaseMessagingService {
     }
 
 
-    private void sendNotification(String msg, String notificationRemoteMessage) {
+    private void sendNotification(String msg, String type) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         Intent i = new Intent(this, MainActivity.class);
@@ -89,7 +85,7 @@ public class GCMIntentService extends FirebaseMessagingService {
 
         // The current time cast to int serves as the request code, so separate notifications do
         // not share one PendingIntent.
-        PendingIntent dummyIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), i, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), i, 0);
         Notification.Builder builder = new Notification.Builder(this)
                 .setSmallIcon(R.drawable.appicon)
                 .setContentTitle(getResources().getString(R.string.app_name))
@@ -98,9 +94,9 @@ public class GCMIntentService extends FirebaseMessagingService {
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
                 .setAutoCancel(true)
                 .setContentText(msg);
-        builder.setContentIntent(dummyIntent);
+        builder.setContentIntent(pendingIntent);
 
-        // The fixed id 1 makes each new message replace the one before it instead of stacking.
-        notificationManager.notify(1, builder.build());
+        // The fixed id makes each new message replace the one before it instead of stacking.
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
     }
 }
