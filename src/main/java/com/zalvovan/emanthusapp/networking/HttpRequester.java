@@ -16,7 +16,6 @@ import com.zalvovan.emanthusapp.custom_interface.AsyncTaskCompleteListener;
 import com.zalvovan.emanthusapp.model.ResponseHandler;
 import com.zalvovan.emanthusapp.utils.AndyUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -135,11 +134,7 @@ public class HttpRequester {
             protected Map<String, String> getParams()
             {
                 AndyUtils.appLog("HttpRequester"," GetParams");
-                Map<String, String> params = new HashMap<String, String>();
-
-                // Returns the caller's map as is; the new HashMap is dropped.
-                params = requestbody;
-                return params;
+                return requestbody;
             }
             @Override
             public String getBodyContentType() {
@@ -188,17 +183,13 @@ public class HttpRequester {
             @Override
             protected Map<String, String> getParams() {
                 AndyUtils.appLog("HttpRequester", " GetParams");
-                Map<String, String> params = new HashMap<String, String>();
-                params = requestbody;
-                return params;
+                return requestbody;
             }
 
             @Override
             public Map<String, String> getHeaders() {
-                Map<String, String> header = new HashMap<String, String>();
                 // Returns the caller's map directly; if it is null, Volley gets null headers.
-                header = headerMap;
-                return header;
+                return headerMap;
             }
 
             @Override
@@ -284,9 +275,7 @@ public class HttpRequester {
         }) {
             @Override
             public Map<String, String> getHeaders() {
-                Map<String, String> header = new HashMap<String, String>();
-                header = headerMap;
-                return header;
+                return headerMap;
             }
 
 
