@@ -58,9 +58,9 @@ public class PreferenceHelper {
         editor.apply();
     }
 
-    public void putLoginBy(String id) {
+    public void putLoginBy(String loginBy) {
         SharedPreferences.Editor editor = shared_prefs.edit();
-        editor.putString(LOGIN_BY, id);
+        editor.putString(LOGIN_BY, loginBy);
         editor.apply();
     }
 
@@ -72,9 +72,9 @@ public class PreferenceHelper {
         return shared_prefs.getString(USER_ID, null);
     }
 
-    public void putSessionToken(String id) {
+    public void putSessionToken(String sessionToken) {
         SharedPreferences.Editor editor = shared_prefs.edit();
-        editor.putString(SESSION_TOKEN, id);
+        editor.putString(SESSION_TOKEN, sessionToken);
         editor.apply();
     }
 
@@ -82,9 +82,9 @@ public class PreferenceHelper {
         return shared_prefs.getString(SESSION_TOKEN, null);
     }
 
-    public void putRecommendedNum1(Integer id) {
+    public void putRecommendedNum1(Integer num) {
         SharedPreferences.Editor editor = shared_prefs.edit();
-        editor.putInt(RECOMMENDED_NUM1, id);
+        editor.putInt(RECOMMENDED_NUM1, num);
         editor.apply();
     }
 
@@ -92,9 +92,9 @@ public class PreferenceHelper {
         return shared_prefs.getInt(RECOMMENDED_NUM1, 4);
     }
 
-    public void putRecommendedNum2(Integer id) {
+    public void putRecommendedNum2(Integer num) {
         SharedPreferences.Editor editor = shared_prefs.edit();
-        editor.putInt(RECOMMENDED_NUM2, id);
+        editor.putInt(RECOMMENDED_NUM2, num);
         editor.apply();
     }
 
