@@ -18,26 +18,26 @@ import com.zalvovan.emanthusapp.R;
 import com.zalvovan.emanthusapp.activity.JobActivity;
 
 public class PushNotification {
-    final Context mContex;
+    final Context context;
     Notification notification;
     NotificationManagerCompat notificationManagerCompat;
 
-    public PushNotification(Context application) {
-        this.mContex = application;
+    public PushNotification(Context context) {
+        this.context = context;
     }
 
-    public void push(String ch_id, String title, String body) {
-        Intent intent = new Intent(mContex.getApplicationContext(), JobActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContex,
+    public void push(String channelId, String title, String body) {
+        Intent intent = new Intent(context.getApplicationContext(), JobActivity.class);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context,
                 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(ch_id, title, NotificationManager.IMPORTANCE_HIGH);
-            NotificationManager manager = mContex.getSystemService(NotificationManager.class);
+            NotificationChannel channel = new NotificationChannel(channelId, title, NotificationManager.IMPORTANCE_HIGH);
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
             manager.createNotificationChannel(channel);
         }
 
-        notification = new NotificationCompat.Builder(mContex, ch_id)
+        notification = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.appicon)
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setContentTitle(title)
@@ -45,11 +45,11 @@ public class PushNotification {
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .build();
-        notificationManagerCompat = NotificationManagerCompat.from(mContex);
+        notificationManagerCompat = NotificationManagerCompat.from(context);
     }
 
     public void call() {
-        if (ActivityCompat.checkSelfPermission(mContex, Manifest.permission.POST_NOTIFICATIONS)
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
