@@ -47,7 +47,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("");
         ImageView backButton = findViewById(R.id.btn_back_job);
-        TextView headerText = (TextView) findViewById(R.id.tb_header_job);
+        TextView headerText = findViewById(R.id.tb_header_job);
         headerText.setText("Jobs");
         postedText = findViewById(R.id.tv_job_posted);
         ongoingText = findViewById(R.id.tv_job_ongoing);

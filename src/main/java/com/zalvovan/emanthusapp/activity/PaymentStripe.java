@@ -68,11 +68,11 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
         super.onCreate(bundle);
         setContentView(R.layout.fragment_payments);
 
-        cardsView = (RecyclerView) findViewById(R.id.cards);
-        ImageView addCard = (ImageView) findViewById(R.id.fab);
-        errorLayout = (RelativeLayout) findViewById(R.id.error_layout);
+        cardsView = findViewById(R.id.cards);
+        ImageView addCard = findViewById(R.id.fab);
+        errorLayout = findViewById(R.id.error_layout);
 
-        swipe = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipe = findViewById(R.id.swipe);
         swipe.setOnRefreshListener(this);
         // Posting the first load waits until the refresh layout is attached, so the first fetch
         // runs after the view is ready.
@@ -114,8 +114,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
         dialog.setContentView(R.layout.dialog_add_card);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final CardInputWidget mCardInputWidget = (CardInputWidget) dialog.findViewById(R.id.card_input_widget);
-        Button dialog_button_add_card = (Button) dialog.findViewById(R.id.addCard);
-        ImageButton close = (ImageButton) dialog.findViewById(R.id.close);
+        Button dialog_button_add_card = dialog.findViewById(R.id.addCard);
+        ImageButton close = dialog.findViewById(R.id.close);
 
         dialog_button_add_card.setOnClickListener(new View.OnClickListener() {
             @Override

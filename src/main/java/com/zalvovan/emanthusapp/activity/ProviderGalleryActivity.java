@@ -39,7 +39,7 @@ public class ProviderGalleryActivity extends BaseActivity implements AsyncTaskCo
         noImages = findViewById(R.id.noImages);
         loadingImages = findViewById(R.id.loadingImages);
         noImagesText = findViewById(R.id.noImagesText);
-        gridGallery = (RecyclerView) findViewById(R.id.gridGallery);
+        gridGallery = findViewById(R.id.gridGallery);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -62,14 +62,14 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_answer);
-        answerLayout = (LinearLayout) findViewById(R.id.ll_answer);
-        questionText = (TextView) findViewById(R.id.tv_question);
-        Button btNext = (Button) findViewById(R.id.bn_next);
-        ImageView ivBack = (ImageView) findViewById(R.id.iv_questionBack);
-        ImageView ivCancel = (ImageView) findViewById(R.id.iv_questionCancel);
+        answerLayout = findViewById(R.id.ll_answer);
+        questionText = findViewById(R.id.tv_question);
+        Button btNext = findViewById(R.id.bn_next);
+        ImageView ivBack = findViewById(R.id.iv_questionBack);
+        ImageView ivCancel = findViewById(R.id.iv_questionCancel);
         integerEditTextHashMap = new HashMap<>();
         answerHashMap = new HashMap<>();
-        questionProgressBar = (ProgressBar) findViewById(R.id.questionProgressBar);
+        questionProgressBar = findViewById(R.id.questionProgressBar);
         questionProgressBar.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.green_color)));
         btNext.setOnClickListener(this);
         ivBack.setOnClickListener(this);
