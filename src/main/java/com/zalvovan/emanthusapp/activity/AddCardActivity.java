@@ -109,7 +109,7 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
           if (!cardDetailsList.get(position).getIsDefault().equalsIgnoreCase("1")) {
             // The position is taken at the moment of the long press and is reused later to remove
             // the row.
-            deleteCardLogoutDialog(cardDetailsList.get(position).getCardId(), position);
+            deleteCardDialog(cardDetailsList.get(position).getCardId(), position);
           } else {
             AndyUtils.showLongToast(getString(R.string.default_card_error),AddCardActivity.this);
           }
@@ -133,7 +133,7 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
     ImageButton ivClose = view.findViewById(R.id.close);
 
     Button btnAddCard = view.findViewById(R.id.addCard);
-    btnAddCard.setOnClickListener(view1 -> {
+    btnAddCard.setOnClickListener(v -> {
       Card card = mCardInputWidget.getCard();
       // A null card from the widget closes the dialog without asking Stripe for a token.
       if (card == null) {
@@ -145,7 +145,7 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
       }
     });
 
-    ivClose.setOnClickListener(view12 -> dialog.cancel());
+    ivClose.setOnClickListener(v -> dialog.cancel());
 
     dialog.show();
   }
@@ -193,14 +193,14 @@ public class AddCardActivity extends BaseActivity implements AsyncTaskCompleteLi
   }
 
 
-  private void deleteCardLogoutDialog(final String cId, final int position) {
+  private void deleteCardDialog(final String cardId, final int position) {
     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
     alertDialogBuilder.setMessage("Are you sure you want to delete card?");
     alertDialogBuilder.setPositiveButton(getString(R.string.ok), (dialog, id) -> {
       dialog.cancel();
       // The row is removed once the server confirms the delete (code 31 below).
       deletePosition = position;
-      deleteCard(cId);
+      deleteCard(cardId);
 
     });
 
