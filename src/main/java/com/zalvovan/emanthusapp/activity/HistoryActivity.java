@@ -196,7 +196,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
                         // The value is read but not kept. It still throws if "price_per_hour" is
                         // absent, which aborts the whole detail view.
                         json_data.getString("price_per_hour");
-                        String user_rating = json_data.getString("provder_rating");
+                        String provider_rating = json_data.getString("provder_rating");
                         String google_img_url = json_data.getString("request_map_image");
                         String price_type=json_data.getString("price_type");
 
@@ -222,7 +222,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
                         showdetailedfullview(request_id, provider_name, provider_picture, provider_mobile_no, description,
                                 note, request_date, category_name, s_latitude,
                                 s_longitude, s_address, user_price,
-                                user_rating, google_img_url, user_price,before_image,after_image,
+                                provider_rating, google_img_url, user_price,before_image,after_image,
                                 payment_mode,time_price,tax_price,total,payment_mode,base_price,provider_id,
                                 coupon_code,coupon_amount,actual_total,is_coupon_applied,price_type);
                     }
@@ -279,13 +279,13 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
 
     @SuppressLint("SetTextI18n")
 
-    private void showdetailedfullview(final String request_id, String user_name,
-                                      String user_picture, final String user_mobile,
+    private void showdetailedfullview(final String request_id, String provider_name,
+                                      String provider_picture, final String provider_mobile,
                                       String description, String note, String request_date, String category_name, String s_latitude,
                                       String s_longitude, String s_address, String user_price,
-                                      String user_rating, String google_img_url, String user_price_extra,
+                                      String provider_rating, String google_img_url, String user_price_extra,
                                       final String before_image,final String after_image, String payment_mode,String time_price,String tax_price,String total,String paymentMode,String basePrice,
-                                      final String pId,String coupon_code,String coupon_amount, String actual_total,String is_coupon_applied,String price_type) {
+                                      final String provider_id,String coupon_code,String coupon_amount, String actual_total,String is_coupon_applied,String price_type) {
 
         AndyUtils.hideProgressDialog();
          Dialog dialog = new Dialog(this, R.style.NormalDialogThemeforview);
@@ -349,14 +349,14 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
         actualTotalText.setText("M "+actual_total);
         priceTypeText.setText(price_type);
 
-        if (!user_picture.equals("")) {
+        if (!provider_picture.equals("")) {
             Glide.with(this)
-                    .load(user_picture)
+                    .load(provider_picture)
                     .into(imageProfile);
         }
         btnBack.setOnClickListener(v -> dialog.cancel());
 
-        jobdetailedUserProviderName.setText(user_name);
+        jobdetailedUserProviderName.setText(provider_name);
         jobdetailedusertype.setText(category_name);
         ((TextView) dialog.findViewById(R.id.tv_req_date)).setText(request_date);
         // The map image is loaded without the empty check that the other images get.
@@ -366,11 +366,11 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
         infoButton.setOnClickListener(v -> getSingleInfoRequestDetails(request_id));
         // Only the first character of the rating is used. For example, "4.5" becomes 4, and
         // anything not starting with a digit is caught and leaves the bar unset.
-        if (!user_rating.equals("")) {
+        if (!provider_rating.equals("")) {
 
             try{
 
-                ratingBar.setRating(Integer.parseInt(String.valueOf(user_rating.charAt(0))));
+                ratingBar.setRating(Integer.parseInt(String.valueOf(provider_rating.charAt(0))));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -380,7 +380,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
             // ACTION_DIAL opens the dialer with the number already filled in. It does not place
             // the call, so no call permission is needed.
             Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.fromParts(
-                    "tel", user_mobile, null));
+                    "tel", provider_mobile, null));
             startActivity(callIntent);
         });
         questionButton.setOnClickListener(v -> {
@@ -393,7 +393,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
         imageProfile.setOnClickListener(view -> {
             Intent i = new Intent(this, ProviderProfileActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("provider_id", pId);
+            bundle.putString("provider_id", provider_id);
             i.putExtras(bundle);
             startActivity(i);
         });
@@ -408,7 +408,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
      * "sensor=false".
      */
     public static String getGoogleMapThumbnail(double lati, double longi) {
-        String staticMapUrl = "http://maps.google.com/maps/api/staticmap?center="
+        return "http://maps.google.com/maps/api/staticmap?center="
                 + lati
                 + ","
                 + longi
@@ -419,8 +419,6 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
                 + "&zoom="
                 + "14" + "&size=" + "350x150"
                 + "&&" + "sensor=false";
-
-        return staticMapUrl;
     }
 
     /**
