@@ -96,7 +96,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
                         .transparentTarget(true)
                         .targetRadius(50);
             PreferenceHelper.getInstance().getIsShowCaseFirstTime();
-            TapTargetSequence s = new TapTargetSequence(this)
+            TapTargetSequence sequence = new TapTargetSequence(this)
                     .targets(tapTarget)
                     .listener(new TapTargetSequence.Listener() {
                         @Override
@@ -115,7 +115,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
 
                         }
                     });
-            s.start();
+            sequence.start();
     }
 
     /**
@@ -170,10 +170,10 @@ public class JobActivity extends BaseActivity implements View.OnClickListener {
                 ongoingText.setTextColor(ContextCompat.getColor(this, android.R.color.black));
                 postedText.setTextColor(ContextCompat.getColor(this, android.R.color.black));
 
-                Bundle cofirmdata = new Bundle();
-                cofirmdata.putString("job_type", "confirmed");
+                Bundle confirmData = new Bundle();
+                confirmData.putString("job_type", "confirmed");
                 jobFragment = new JobFragment();
-                jobFragment.setArguments(cofirmdata);
+                jobFragment.setArguments(confirmData);
                 addFragment(jobFragment, false, "", "");
                 break;
             default:
