@@ -63,9 +63,9 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
 
 
     @Override
-    protected void onCreate(Bundle bundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_payments);
 
         cardsView = findViewById(R.id.cards);
@@ -243,8 +243,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                     } else {
                         AndyUtils.showShortToast(responseObj.optString("error_message"), this);
                     }
-                } catch (JSONException jsonObject) {
-                    jsonObject.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
             // Reply to the card list fetch; here the array sits under "card" instead of "data".
@@ -271,8 +271,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                         }
 
                     }
-                } catch (JSONException jsonObject) {
-                    jsonObject.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
         }
