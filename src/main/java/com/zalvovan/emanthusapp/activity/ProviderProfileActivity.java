@@ -61,9 +61,9 @@ public class ProviderProfileActivity extends BaseActivity implements AsyncTaskCo
         // The player fragment is added only on a fresh start; after recreation the fragment
         // manager restores the existing one, and adding again would stack a second player.
         if (savedInstanceState == null) {
-            YTPlayerFragment someFragment = new YTPlayerFragment();
+            YTPlayerFragment playerFragment = new YTPlayerFragment();
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.youtube_player_view, someFragment).commit();
+                    .add(R.id.youtube_player_view, playerFragment).commit();
         }
 
         // Runs only when the launching intent has extras; any exception thrown by the request is
@@ -157,10 +157,9 @@ public class ProviderProfileActivity extends BaseActivity implements AsyncTaskCo
                 } else {
                     viewRatings.setVisibility(View.GONE);
                 }
-                String videoIdFromUrl = null;
                 // The video id comes from the promo URL saved in preferences, not from this
                 // profile reply; null means no usable video, so the placeholder shows instead.
-                videoIdFromUrl = AndyUtils.extractVideoIdFromUrl(PreferenceHelper.getInstance().getPROMO_URL());
+                String videoIdFromUrl = AndyUtils.extractVideoIdFromUrl(PreferenceHelper.getInstance().getPROMO_URL());
                 if (videoIdFromUrl != null) {
                     noVideoAdded.setVisibility(View.GONE);
                     ytFragment.setVisibility(View.VISIBLE);
