@@ -83,16 +83,16 @@ public class QuesAnswerDisplayActivity extends BaseActivity implements AsyncTask
             return;
         }
         AndyUtils.showSimpleProgressDialog(this,getString(R.string.please_wait),false);
-        HashMap<String, String> profileParams = new HashMap<>();
-        profileParams.put("url", Const.ServiceType.DISPLAY_QUESTION_ANSWER_URL);
-        profileParams.put("id", PreferenceHelper.getInstance().getUserId());
-        profileParams.put("token", PreferenceHelper.getInstance().getSessionToken());
+        HashMap<String, String> questionAnswerParams = new HashMap<>();
+        questionAnswerParams.put("url", Const.ServiceType.DISPLAY_QUESTION_ANSWER_URL);
+        questionAnswerParams.put("id", PreferenceHelper.getInstance().getUserId());
+        questionAnswerParams.put("token", PreferenceHelper.getInstance().getSessionToken());
         // If the extra was absent, requestId is null here and String.valueOf sends the text
         // "null".
-        profileParams.put("request_id", String.valueOf(this.requestId));
-        AndyUtils.appLog(TAG, "QuestionAnswerMap" + profileParams.keySet());
+        questionAnswerParams.put("request_id", String.valueOf(this.requestId));
+        AndyUtils.appLog(TAG, "QuestionAnswerMap" + questionAnswerParams.keySet());
 
-        new HttpRequester(this, 1, profileParams, 39, this);
+        new HttpRequester(this, 1, questionAnswerParams, 39, this);
     }
 
 
