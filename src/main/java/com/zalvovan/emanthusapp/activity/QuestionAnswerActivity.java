@@ -47,7 +47,7 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
     private LinearLayout answerLayout;
     private TextView questionText;
     private ProgressBar questionProgressBar;
-    private HashMap<Integer, EditText> integerEditTextHashMap;
+    private HashMap<Integer, EditText> answerEditTexts;
     private ArrayList<QuestionAnswerDetails> questionAnswerDetailsList;
     /**
      * Index of the question on screen; a new instance (a new launch or a rotation) starts again at
@@ -67,7 +67,7 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
         Button btNext = findViewById(R.id.bn_next);
         ImageView ivBack = findViewById(R.id.iv_questionBack);
         ImageView ivCancel = findViewById(R.id.iv_questionCancel);
-        integerEditTextHashMap = new HashMap<>();
+        answerEditTexts = new HashMap<>();
         answerHashMap = new HashMap<>();
         questionProgressBar = findViewById(R.id.questionProgressBar);
         questionProgressBar.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.green_color)));
@@ -91,14 +91,14 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
      * Call api for get question and answer
      */
 
-    private void getQuestionAnswerDetails(String catId) {
+    private void getQuestionAnswerDetails(String subCategoryId) {
         if (AndyUtils.isNetworkAvailable(this)) {
             AndyUtils.showSimpleProgressDialog(this, getString(R.string.please_wait), false);
             HashMap<String, String> params = new HashMap<>();
             params.put("url", Const.ServiceType.FETCH_QUESTION_ANSWER_URL);
             params.put("id", PreferenceHelper.getInstance().getUserId());
             params.put("token", PreferenceHelper.getInstance().getSessionToken());
-            params.put("sub_category_id", catId);
+            params.put("sub_category_id", subCategoryId);
             AndyUtils.appLog(TAG, "QuestionAnswerMap" + params);
             // Service code 38 must match the case in onTaskCompleted so the response is routed
             // back to this screen.
@@ -252,30 +252,30 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
     private boolean validateAndSaveData(int count) {
         // Returns false to keep the user on the current question; answers that pass are written
         // into answerHashMap under the question id.
-        boolean isCheck = true;
+        boolean isValid = true;
         switch (questionAnswerDetailsList.get(count).getQuestionType()) {
             case "checkbox":
-                ArrayList<String> answerId = new ArrayList<>();
+                ArrayList<String> answerIds = new ArrayList<>();
                 for (int i = 0; i < questionAnswerDetailsList.get(count).getAnswerDetailsList().size(); i++) {
                     if (questionAnswerDetailsList.get(count).getAnswerDetailsList().get(i).isChecked()) {
-                        answerId.add(questionAnswerDetailsList.get(count).getAnswerDetailsList().get(i).getAnswerId());
+                        answerIds.add(questionAnswerDetailsList.get(count).getAnswerDetailsList().get(i).getAnswerId());
                     }
                 }
                 // A checkbox question with nothing ticked stores no entry, so a stale entry from
                 // an earlier visit stays in the map.
-                if (answerId != null && answerId.size() > 0) {
+                if (answerIds != null && answerIds.size() > 0) {
                     // All ticked answer ids are joined into one string value for this question id.
-                    answerHashMap.put(questionAnswerDetailsList.get(count).getQuestionId(), AndyUtils.getStringLine(answerId));
+                    answerHashMap.put(questionAnswerDetailsList.get(count).getQuestionId(), AndyUtils.getStringLine(answerIds));
                 }
                 // Second pass only decides validity; with three answers none checked, the fail
-                // branch fires at i == 2. An empty answer list skips the loop and leaves isCheck
+                // branch fires at i == 2. An empty answer list skips the loop and leaves isValid
                 // true.
                 for (int i = 0; i < questionAnswerDetailsList.get(count).getAnswerDetailsList().size(); i++) {
                     if (questionAnswerDetailsList.get(count).getAnswerDetailsList().get(i).isChecked()) {
-                        isCheck = true;
+                        isValid = true;
                         break;
                     } else if (i == (questionAnswerDetailsList.get(count).getAnswerDetailsList().size() - 1)) {
-                        isCheck = false;
+                        isValid = false;
                         AndyUtils.showShortToast("Please check any answer", this);
                     }
                 }
@@ -284,10 +284,10 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
                 for (int i = 0; i < questionAnswerDetailsList.get(count).getAnswerDetailsList().size(); i++) {
                     if (questionAnswerDetailsList.get(count).getAnswerDetailsList().get(i).isChecked()) {
                         answerHashMap.put(questionAnswerDetailsList.get(count).getQuestionId(), questionAnswerDetailsList.get(count).getAnswerDetailsList().get(i).getAnswerId());
-                        isCheck = true;
+                        isValid = true;
                         break;
                     } else if (i == (questionAnswerDetailsList.get(count).getAnswerDetailsList().size() - 1)) {
-                        isCheck = false;
+                        isValid = false;
                         AndyUtils.showShortToast("Please select any answer", this);
                     }
                 }
@@ -295,30 +295,30 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
             // Select needs no check here; its answer is stored as soon as the spinner reports a
             // selection.
             case "select":
-                isCheck = true;
+                isValid = true;
                 break;
             case "textarea":
             case "input":
             case "text":
                 // If no text question has been shown yet the map is empty and the step passes
                 // without saving anything.
-                if (integerEditTextHashMap != null && integerEditTextHashMap.size() > 0) {
+                if (answerEditTexts != null && answerEditTexts.size() > 0) {
                     // EditTexts are keyed by question index, not by the view on screen; the map
                     // keeps the view from the last time this index was shown, which is the one
                     // currently displayed.
-                    EditText editText = integerEditTextHashMap.get(count);
+                    EditText editText = answerEditTexts.get(count);
                     if (editText.getText().toString().trim().length() == 0) {
                         AndyUtils.showShortToast("Please answer this question", this);
-                        isCheck = false;
+                        isValid = false;
                     } else {
                         questionAnswerDetailsList.get(count).setAddedText(editText.getText().toString());
                         answerHashMap.put(questionAnswerDetailsList.get(count).getQuestionId(), editText.getText().toString().trim());
-                        isCheck = true;
+                        isValid = true;
                     }
                 }
                 break;
         }
-        return isCheck;
+        return isValid;
     }
 
     /**
@@ -443,8 +443,8 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
             }
             questionText.setText(questionAnswerDetails.getQuestion());
             LinearLayout linearLayoutSpinner = new LinearLayout(this);
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 130);
-            linearLayoutSpinner.setLayoutParams(layoutParams1);
+            LinearLayout.LayoutParams containerParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 130);
+            linearLayoutSpinner.setLayoutParams(containerParams);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 130);
             linearLayoutSpinner.setBackgroundResource(R.drawable.edittext_bg);
             Spinner spinner = new Spinner(this);
@@ -528,8 +528,8 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
                 answerLayout.removeAllViews();
             }
             questionText.setText(questionAnswerDetails.getQuestion());
-            RadioGroup rgp = new RadioGroup(this);
-            rgp.setOrientation(RadioGroup.VERTICAL);
+            RadioGroup radioGroup = new RadioGroup(this);
+            radioGroup.setOrientation(RadioGroup.VERTICAL);
             for (int i = 0; i < questionAnswerDetails.getAnswerDetailsList().size(); i++) {
                 AnswerDetails answerDetails = questionAnswerDetails.getAnswerDetailsList().get(i);
                 RadioButton radioButton = new RadioButton(this);
@@ -542,13 +542,13 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
                 } else if (!answerDetails.isChecked()) {
                     radioButton.setChecked(false);
                 }
-                rgp.addView(radioButton);
+                radioGroup.addView(radioButton);
             }
 
-            answerLayout.addView(rgp);
+            answerLayout.addView(radioGroup);
             // Attached after the buttons are added and restored, so redraws do not rewrite the
             // flags.
-            rgp.setOnCheckedChangeListener((group, checkedId) -> {
+            radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
                 for (int i = 0; i < questionAnswerDetails.getAnswerDetailsList().size(); i++) {
                     if (i == group.getCheckedRadioButtonId()) {
                         questionAnswerDetails.getAnswerDetailsList().get(i).setChecked(true);
@@ -580,7 +580,7 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
         textArea.setLayoutParams(taLayout);
         answerLayout.addView(textArea);
         // Registered by index so validateAndSaveData can read this field when Next is pressed.
-        integerEditTextHashMap.put(count, textArea);
+        answerEditTexts.put(count, textArea);
         // Restores text saved by a previous successful Next for this question.
         if (questionAnswerDetails.getAddedText() != null && !questionAnswerDetails.getAddedText().equals("")) {
             textArea.setText(questionAnswerDetails.getAddedText());
@@ -609,7 +609,7 @@ public class QuestionAnswerActivity extends BaseActivity implements AsyncTaskCom
         answerLayout.addView(editText);
         // Same index-keyed registration as the text area, replacing any earlier view for this
         // index.
-        integerEditTextHashMap.put(count, editText);
+        answerEditTexts.put(count, editText);
         if (questionAnswerDetails.getAddedText() != null && !questionAnswerDetails.getAddedText().equals("")) {
             editText.setText(questionAnswerDetails.getAddedText());
         }
