@@ -115,9 +115,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         builder.setTitle(getString(R.string.updateLanguage));
         // Tapping an entry only records the choice; nothing is saved until the positive button
         // runs.
-        builder.setSingleChoiceItems(availableAppLanguages, currentLanguageIndex, (dialog, item1) -> selectedLanguageIndex = item1);
+        builder.setSingleChoiceItems(availableAppLanguages, currentLanguageIndex, (dialog, which) -> selectedLanguageIndex = which);
         builder.setIcon(R.mipmap.ic_launcher);
-        builder.setPositiveButton(getString(R.string.Ok), (dialog, item) -> {
+        builder.setPositiveButton(getString(R.string.Ok), (dialog, which) -> {
             currentLanguageIndex = selectedLanguageIndex;
 
             // The code and display name are stored together from the same index so they always
@@ -127,8 +127,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             setLanguage(availableAppLanguageLocalStr[currentLanguageIndex]);
         });
-        AlertDialog alert = builder.create();
-        alert.show();
+        builder.create().show();
     }
 
     /**
