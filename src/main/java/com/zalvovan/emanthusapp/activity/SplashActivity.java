@@ -99,22 +99,21 @@ public class SplashActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            // hasPermissionsGranted returns true when something is still missing, so the request
-            // runs only in that case.
-            if (hasPermissionsGranted())
+            // The request runs only when something is still missing.
+            if (isAnyPermissionMissing())
                 checkPermission();
 
             // A first-time login with permissions still missing gets an 8-second splash instead of
             // 2 seconds, leaving time to answer the permission dialogs before onboarding opens.
-            if (PreferenceHelper.getInstance().getFirstTimeLogin() && hasPermissionsGranted()) {
+            if (PreferenceHelper.getInstance().getFirstTimeLogin() && isAnyPermissionMissing()) {
                 SPLASH_TIME_OUT = 8000;
             }
 
             // Onboarding opens after the delay whatever the permission outcome; this timer is not
             // tied to the dialogs.
             handler.postDelayed(() -> {
-                Intent mainIntent = new Intent(SplashActivity.this, OnboardingActivity.class);
-                startActivity(mainIntent);
+                Intent onboardingIntent = new Intent(SplashActivity.this, OnboardingActivity.class);
+                startActivity(onboardingIntent);
                 finish();
             }, SPLASH_TIME_OUT);
 
@@ -138,7 +137,7 @@ public class SplashActivity extends BaseActivity {
                     appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, SplashActivity.this, RC_APP_UPDATE);
                     // Checks right away whether a download already finished in an earlier session,
                     // so the restart prompt appears without waiting for the listener.
-                    resume();
+                    checkForDownloadedUpdate();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -160,7 +159,7 @@ public class SplashActivity extends BaseActivity {
         snackbar.show();
     }
 
-    private void resume() {
+    private void checkForDownloadedUpdate() {
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
             if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 popupSnackbarForCompleteUpdate();
@@ -171,17 +170,17 @@ public class SplashActivity extends BaseActivity {
     /**
      * A null receiver is ignored.
      */
-    public void registerGcmReceiver(BroadcastReceiver mHandleMessageReceiver) {
-        if (mHandleMessageReceiver != null)
-            new GCMRegisterHandler(this, mHandleMessageReceiver);
+    public void registerGcmReceiver(BroadcastReceiver receiver) {
+        if (receiver != null)
+            new GCMRegisterHandler(this, receiver);
     }
 
-    public void unregisterGcmReceiver(BroadcastReceiver mHandleMessageReceiver) {
-        if (mHandleMessageReceiver != null) {
+    public void unregisterGcmReceiver(BroadcastReceiver receiver) {
+        if (receiver != null) {
             try {
                 // Unregistering a receiver that is not registered throws; the exception is caught
                 // so the call can be repeated safely.
-                unregisterReceiver(mHandleMessageReceiver);
+                unregisterReceiver(receiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -207,7 +206,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     // True when at least one of the permissions is still missing.
-    private boolean hasPermissionsGranted() {
+    private boolean isAnyPermissionMissing() {
         for (String permission : PERMISSIONS) {
             if (ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;
@@ -221,7 +220,7 @@ public class SplashActivity extends BaseActivity {
         if (shouldShowRequestPermissionRationale()) {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.permission_request)
-                    .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
+                    .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
                         ActivityCompat.requestPermissions(SplashActivity.this,
                                 PERMISSIONS,
                                 REQUEST_PERMISSION);
@@ -252,7 +251,7 @@ public class SplashActivity extends BaseActivity {
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     AlertDialog alertDialog = new AlertDialog.Builder(this)
                             .setMessage(getString(R.string.permission_error))
-                            .setPositiveButton(android.R.string.ok, (dialogInterface, i1) -> {
+                            .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
                                 checkPermission();
                             })
                             .create();
@@ -261,7 +260,7 @@ public class SplashActivity extends BaseActivity {
             } else {
                 AlertDialog alertDialog = new AlertDialog.Builder(this)
                         .setMessage(getString(R.string.permission_error))
-                        .setPositiveButton(android.R.string.ok, (dialogInterface, i1) -> {
+                        .setPositiveButton(android.R.string.ok, (dialogInterface, which) -> {
                             checkPermission();
                         })
                         .create();
