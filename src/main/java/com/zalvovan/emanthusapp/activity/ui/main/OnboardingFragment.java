@@ -27,7 +27,7 @@ import com.zalvovan.emanthusapp.fragment.StartUpFragment;
 public class OnboardingFragment extends Fragment {
     ImageView arrow;
     AnimatedVectorDrawable avd;
-    AnimatedVectorDrawableCompat avd2;
+    AnimatedVectorDrawableCompat avdCompat;
 
     @Nullable
     @Override
@@ -42,8 +42,8 @@ public class OnboardingFragment extends Fragment {
         // The compat type is checked first because the drawable can be either the support-library
         // version or the platform version, depending on how it was inflated.
         if (drawable instanceof AnimatedVectorDrawableCompat) {
-            avd2 = (AnimatedVectorDrawableCompat) drawable;
-            avd2.start();
+            avdCompat = (AnimatedVectorDrawableCompat) drawable;
+            avdCompat.start();
         } else if (drawable instanceof AnimatedVectorDrawable) {
             avd = (AnimatedVectorDrawable) drawable;
             avd.start();
