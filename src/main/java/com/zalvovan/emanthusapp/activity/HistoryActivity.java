@@ -237,8 +237,7 @@ public class HistoryActivity extends BaseActivity implements AsyncTaskCompleteLi
                 InfoDetails infoDetail = ParseContent.getInstance()
                         .parsingSingleInfoDetails(response);
                 if (infoDetail != null) {
-                    String url = infoDetail.getProvider_picture();
-                    AndyUtils.showInfoDialog(infoDetail, url, HistoryActivity.this);
+                    AndyUtils.showInfoDialog(infoDetail, infoDetail.getProvider_picture(), HistoryActivity.this);
                 }
                 break;
             default:
