@@ -114,10 +114,10 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
         dialog.setContentView(R.layout.dialog_add_card);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final CardInputWidget mCardInputWidget = (CardInputWidget) dialog.findViewById(R.id.card_input_widget);
-        Button dialog_button_add_card = dialog.findViewById(R.id.addCard);
+        Button addCardButton = dialog.findViewById(R.id.addCard);
         ImageButton close = dialog.findViewById(R.id.close);
 
-        dialog_button_add_card.setOnClickListener(new View.OnClickListener() {
+        addCardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
