@@ -63,16 +63,16 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
 
 
     @Override
-    protected void onCreate(Bundle bundle)
+    protected void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_payments);
 
-        cardsView = (RecyclerView) findViewById(R.id.cards);
-        ImageView addCard = (ImageView) findViewById(R.id.fab);
-        errorLayout = (RelativeLayout) findViewById(R.id.error_layout);
+        cardsView = findViewById(R.id.cards);
+        ImageView addCard = findViewById(R.id.fab);
+        errorLayout = findViewById(R.id.error_layout);
 
-        swipe = (SwipeRefreshLayout) findViewById(R.id.swipe);
+        swipe = findViewById(R.id.swipe);
         swipe.setOnRefreshListener(this);
         // Posting the first load waits until the refresh layout is attached, so the first fetch
         // runs after the view is ready.
@@ -114,10 +114,10 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
         dialog.setContentView(R.layout.dialog_add_card);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         final CardInputWidget mCardInputWidget = (CardInputWidget) dialog.findViewById(R.id.card_input_widget);
-        Button dialog_button_add_card = (Button) dialog.findViewById(R.id.addCard);
-        ImageButton close = (ImageButton) dialog.findViewById(R.id.close);
+        Button addCardButton = dialog.findViewById(R.id.addCard);
+        ImageButton close = dialog.findViewById(R.id.close);
 
-        dialog_button_add_card.setOnClickListener(new View.OnClickListener() {
+        addCardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
             {
@@ -243,8 +243,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                     } else {
                         AndyUtils.showShortToast(responseObj.optString("error_message"), this);
                     }
-                } catch (JSONException jsonObject) {
-                    jsonObject.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
             // Reply to the card list fetch; here the array sits under "card" instead of "data".
@@ -271,8 +271,8 @@ public class PaymentStripe extends BaseActivity implements SwipeRefreshLayout.On
                         }
 
                     }
-                } catch (JSONException jsonObject) {
-                    jsonObject.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
         }
