@@ -22,7 +22,7 @@ import com.zalvovan.emanthusapp.databinding.FragmentWelcome3Binding;
  */
 public class WelcomeFragment3 extends Fragment {
 
-    AnimatedVectorDrawableCompat avd2;
+    AnimatedVectorDrawableCompat avdCompat;
     ImageView arrow;
     AnimatedVectorDrawable avd;
 
@@ -38,8 +38,8 @@ public class WelcomeFragment3 extends Fragment {
         // The inflated drawable can be either the compat or the platform class depending on API
         // level and how the vector was loaded, so both are checked; any other type stays still.
         if(drawable instanceof AnimatedVectorDrawableCompat) {
-            avd2 = (AnimatedVectorDrawableCompat) drawable;
-            avd2.start();
+            avdCompat = (AnimatedVectorDrawableCompat) drawable;
+            avdCompat.start();
         }else if(drawable instanceof AnimatedVectorDrawable){
             avd = (AnimatedVectorDrawable) drawable;
             avd.start();
